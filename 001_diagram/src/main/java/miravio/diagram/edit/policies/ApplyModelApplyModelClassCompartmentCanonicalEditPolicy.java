@@ -1,0 +1,65 @@
+package miravio.diagram.edit.policies;
+
+import miravio.MiravioPackage;
+import miravio.diagram.part.MiravioDiagramUpdater;
+import miravio.diagram.part.MiravioNodeDescriptor;
+import miravio.diagram.part.MiravioVisualIDRegistry;
+
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Set;
+
+import org.eclipse.gmf.runtime.diagram.ui.editpolicies.CanonicalEditPolicy;
+import org.eclipse.gmf.runtime.notation.View;
+
+/**
+ * Keeps the views in this model's class compartment in step with the model. Only views with the
+ * one listed visual ID can be removed.
+ */
+public class ApplyModelApplyModelClassCompartmentCanonicalEditPolicy extends CanonicalEditPolicy {
+
+	Set myFeaturesToSynchronize;
+
+	protected List getSemanticChildrenList() {
+		View viewObject = (View) getHost().getModel();
+		List result = new LinkedList();
+		// Each descriptor is unwrapped to its model element, keeping the updater's order. The host
+		// model must be a View, or the cast fails.
+		for (Iterator it = MiravioDiagramUpdater.getApplyModelApplyModelClassCompartment_7010SemanticChildren(viewObject)
+				.iterator(); it.hasNext();) {
+			result.add(((MiravioNodeDescriptor) it.next()).getModelElement());
+		}
+		return result;
+	}
+
+	protected boolean isOrphaned(Collection semanticChildren, final View view) {
+		int visualID = MiravioVisualIDRegistry.getVisualID(view);
+		// visual IDs of the child nodes kept in sync with the model
+		switch (visualID) {
+		case 3011:
+			// A listed view is orphaned once its element has left the semantic children. Views
+			// with other IDs always return false.
+			if (!semanticChildren.contains(view.getElement())) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	protected String getDefaultFactoryHint() {
+		return null;
+	}
+
+	protected Set getFeaturesToSynchronize() {
+		// Built lazily once. Only changes to this class feature start a resync.
+		if (myFeaturesToSynchronize == null) {
+			myFeaturesToSynchronize = new HashSet();
+			myFeaturesToSynchronize.add(MiravioPackage.eINSTANCE.getApplyModel_Class());
+		}
+		return myFeaturesToSynchronize;
+	}
+
+}

@@ -1,0 +1,70 @@
+package miravio.diagram.edit.policies;
+
+import miravio.MiravioPackage;
+import miravio.diagram.part.MiravioDiagramUpdater;
+import miravio.diagram.part.MiravioNodeDescriptor;
+import miravio.diagram.part.MiravioVisualIDRegistry;
+
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Set;
+
+import org.eclipse.gmf.runtime.diagram.ui.editpolicies.CanonicalEditPolicy;
+import org.eclipse.gmf.runtime.notation.View;
+
+/**
+ * Left-term compartment policy. It uses the same six child IDs as the other left-term policies but
+ * reads a different updater compartment.
+ */
+public class ConcatConcatLeftTermCompartment2CanonicalEditPolicy extends CanonicalEditPolicy {
+
+	Set myFeaturesToSynchronize;
+
+	protected List getSemanticChildrenList() {
+		View viewObject = (View) getHost().getModel();
+		List result = new LinkedList();
+		// Each descriptor is unwrapped to its model element, keeping the updater's order. The host
+		// model must be a View, or the cast fails.
+		for (Iterator it = MiravioDiagramUpdater.getConcatConcatLeftTermCompartment_7015SemanticChildren(viewObject).iterator(); it
+				.hasNext();) {
+			result.add(((MiravioNodeDescriptor) it.next()).getModelElement());
+		}
+		return result;
+	}
+
+	protected boolean isOrphaned(Collection semanticChildren, final View view) {
+		int visualID = MiravioVisualIDRegistry.getVisualID(view);
+		// visual IDs of the child nodes kept in sync with the model
+		switch (visualID) {
+		case 3018:
+		case 3020:
+		case 3021:
+		case 3022:
+		case 3023:
+		case 3028:
+			// Any of the six listed IDs is orphaned once its element is no longer a semantic
+			// child. Views with other IDs are always kept.
+			if (!semanticChildren.contains(view.getElement())) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	protected String getDefaultFactoryHint() {
+		return null;
+	}
+
+	protected Set getFeaturesToSynchronize() {
+		// Built lazily once. Changes to the left-term feature start a resync.
+		if (myFeaturesToSynchronize == null) {
+			myFeaturesToSynchronize = new HashSet();
+			myFeaturesToSynchronize.add(MiravioPackage.eINSTANCE.getConcat_LeftTerm());
+		}
+		return myFeaturesToSynchronize;
+	}
+
+}

@@ -1,0 +1,29 @@
+package miravio.diagram.edit.policies;
+
+import miravio.diagram.providers.MiravioElementTypes;
+
+import org.eclipse.gef.commands.Command;
+import org.eclipse.gmf.runtime.emf.type.core.commands.DestroyReferenceCommand;
+import org.eclipse.gmf.runtime.emf.type.core.requests.DestroyReferenceRequest;
+
+/**
+ * @generated
+ */
+public class LayerPreviousSourceItemSemanticEditPolicy extends MiravioBaseItemSemanticEditPolicy {
+
+	/**
+	 * @generated
+	 */
+	public LayerPreviousSourceItemSemanticEditPolicy() {
+		super(MiravioElementTypes.LayerPreviousSource_4009);
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	protected Command getDestroyReferenceCommand(DestroyReferenceRequest req) {
+		return getGEFWrapper(new DestroyReferenceCommand(req));
+	}
+
+}

@@ -1,0 +1,75 @@
+package miravio.diagram.edit.policies;
+
+import miravio.MiravioPackage;
+import miravio.diagram.part.MiravioDiagramUpdater;
+import miravio.diagram.part.MiravioNodeDescriptor;
+import miravio.diagram.part.MiravioVisualIDRegistry;
+
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Set;
+
+import org.eclipse.gmf.runtime.diagram.ui.editpolicies.CanonicalEditPolicy;
+import org.eclipse.gmf.runtime.notation.View;
+
+/**
+ * @generated
+ */
+public class MatchAttributeMatchAttributeAttributeValueCompartmentCanonicalEditPolicy extends CanonicalEditPolicy {
+
+	/**
+	 * @generated
+	 */
+	Set myFeaturesToSynchronize;
+
+	/**
+	 * @generated
+	 */
+	protected List getSemanticChildrenList() {
+		View viewObject = (View) getHost().getModel();
+		List result = new LinkedList();
+		for (Iterator it = MiravioDiagramUpdater
+				.getMatchAttributeMatchAttributeAttributeValueCompartment_7007SemanticChildren(viewObject).iterator(); it
+				.hasNext();) {
+			result.add(((MiravioNodeDescriptor) it.next()).getModelElement());
+		}
+		return result;
+	}
+
+	/**
+	 * @generated
+	 */
+	protected boolean isOrphaned(Collection semanticChildren, final View view) {
+		int visualID = MiravioVisualIDRegistry.getVisualID(view);
+		switch (visualID) {
+		case 3006:
+		case 3007:
+			if (!semanticChildren.contains(view.getElement())) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * @generated
+	 */
+	protected String getDefaultFactoryHint() {
+		return null;
+	}
+
+	/**
+	 * @generated
+	 */
+	protected Set getFeaturesToSynchronize() {
+		if (myFeaturesToSynchronize == null) {
+			myFeaturesToSynchronize = new HashSet();
+			myFeaturesToSynchronize.add(MiravioPackage.eINSTANCE.getMatchAttribute_AttributeValue());
+		}
+		return myFeaturesToSynchronize;
+	}
+
+}

@@ -1,0 +1,67 @@
+package miravio.diagram.edit.policies;
+
+import miravio.MiravioPackage;
+import miravio.diagram.part.MiravioDiagramUpdater;
+import miravio.diagram.part.MiravioNodeDescriptor;
+import miravio.diagram.part.MiravioVisualIDRegistry;
+
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Set;
+
+import org.eclipse.gmf.runtime.diagram.ui.editpolicies.CanonicalEditPolicy;
+import org.eclipse.gmf.runtime.notation.View;
+
+public class RuleRuleApplyCompartmentCanonicalEditPolicy extends CanonicalEditPolicy {
+
+	Set myFeaturesToSynchronize;
+
+	/**
+	 * The host's model must be a View. Each descriptor's model element is collected in the order
+	 * the updater returns it.
+	 */
+	protected List getSemanticChildrenList() {
+		View viewObject = (View) getHost().getModel();
+		List result = new LinkedList();
+		for (Iterator it = MiravioDiagramUpdater.getRuleRuleApplyCompartment_7004SemanticChildren(
+				viewObject).iterator(); it.hasNext();) {
+			result.add(((MiravioNodeDescriptor) it.next()).getModelElement());
+		}
+		return result;
+	}
+
+	/**
+	 * Only views with visual ID 3010 can be orphaned, and only once their element is missing from
+	 * semanticChildren. Every other view is kept.
+	 */
+	protected boolean isOrphaned(Collection semanticChildren, final View view) {
+		int visualID = MiravioVisualIDRegistry.getVisualID(view);
+		switch (visualID) {
+		case 3010:
+			if (!semanticChildren.contains(view.getElement())) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	protected String getDefaultFactoryHint() {
+		return null;
+	}
+
+	/**
+	 * Built on the first call and reused afterwards. Changes to the Rule apply feature trigger a
+	 * resync.
+	 */
+	protected Set getFeaturesToSynchronize() {
+		if (myFeaturesToSynchronize == null) {
+			myFeaturesToSynchronize = new HashSet();
+			myFeaturesToSynchronize.add(MiravioPackage.eINSTANCE.getRule_Apply());
+		}
+		return myFeaturesToSynchronize;
+	}
+
+}

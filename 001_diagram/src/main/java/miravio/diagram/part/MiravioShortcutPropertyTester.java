@@ -1,0 +1,41 @@
+package miravio.diagram.part;
+
+import org.eclipse.core.expressions.PropertyTester;
+import org.eclipse.emf.ecore.EAnnotation;
+import org.eclipse.gmf.runtime.notation.View;
+
+/**
+ * @generated
+ */
+public class MiravioShortcutPropertyTester extends PropertyTester {
+
+	/**
+	 * @generated
+	 */
+	protected static final String SHORTCUT_PROPERTY = "isShortcut";
+
+	/**
+	 * @generated
+	 */
+	public MiravioShortcutPropertyTester() {
+		super();
+	}
+
+	/**
+	 * @generated
+	 */
+	public boolean test(Object receiver, String method, Object[] args, Object expectedValue) {
+		if (!(receiver instanceof View)) {
+			return false;
+		}
+		View view = (View) receiver;
+		if (SHORTCUT_PROPERTY.equals(method)) {
+			EAnnotation ann = view.getEAnnotation("Shortcut"); //$NON-NLS-1$
+			if (ann != null) {
+				return "Miravio".equals(ann.getDetails().get("modelID")); //$NON-NLS-1$ //$NON-NLS-2$
+			}
+		}
+		return false;
+	}
+
+}

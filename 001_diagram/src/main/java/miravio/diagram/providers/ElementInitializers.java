@@ -1,0 +1,9 @@
+package miravio.diagram.providers;
+
+/**
+ * @generated
+ */
+public class ElementInitializers {
+
+	
+}
