@@ -1,44 +1,117 @@
 package miravio.presentation;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
+import java.util.EventObject;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
+import miravio.provider.MiravioItemProviderAdapterFactory;
+
+import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IMarker;
+import org.eclipse.core.resources.IResource;
+import org.eclipse.core.resources.IResourceChangeEvent;
 import org.eclipse.core.resources.IResourceChangeListener;
+import org.eclipse.core.resources.IResourceDelta;
+import org.eclipse.core.resources.IResourceDeltaVisitor;
+import org.eclipse.core.resources.ResourcesPlugin;
+import org.eclipse.core.runtime.CoreException;
+import org.eclipse.core.runtime.IPath;
 import org.eclipse.core.runtime.IProgressMonitor;
+import org.eclipse.core.runtime.NullProgressMonitor;
+import org.eclipse.emf.common.command.BasicCommandStack;
+import org.eclipse.emf.common.command.Command;
+import org.eclipse.emf.common.command.CommandStack;
+import org.eclipse.emf.common.command.CommandStackListener;
 import org.eclipse.emf.common.notify.AdapterFactory;
+import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.ui.MarkerHelper;
 import org.eclipse.emf.common.ui.ViewerPane;
+import org.eclipse.emf.common.ui.editor.ProblemEditorPart;
 import org.eclipse.emf.common.ui.viewer.IViewerProvider;
+import org.eclipse.emf.common.util.BasicDiagnostic;
 import org.eclipse.emf.common.util.Diagnostic;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.util.EContentAdapter;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
 import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.emf.edit.domain.IEditingDomainProvider;
+import org.eclipse.emf.edit.provider.AdapterFactoryItemDelegator;
 import org.eclipse.emf.edit.provider.ComposedAdapterFactory;
+import org.eclipse.emf.edit.provider.ReflectiveItemProviderAdapterFactory;
+import org.eclipse.emf.edit.provider.resource.ResourceItemProviderAdapterFactory;
 import org.eclipse.emf.edit.ui.action.EditingDomainActionBarContributor;
+import org.eclipse.emf.edit.ui.celleditor.AdapterFactoryTreeEditor;
+import org.eclipse.emf.edit.ui.dnd.EditingDomainViewerDropAdapter;
+import org.eclipse.emf.edit.ui.dnd.LocalTransfer;
+import org.eclipse.emf.edit.ui.dnd.ViewerDragAdapter;
 import org.eclipse.emf.edit.ui.provider.AdapterFactoryContentProvider;
+import org.eclipse.emf.edit.ui.provider.AdapterFactoryLabelProvider;
+import org.eclipse.emf.edit.ui.provider.UnwrappingSelectionProvider;
+import org.eclipse.emf.edit.ui.util.EditUIMarkerHelper;
+import org.eclipse.emf.edit.ui.util.EditUIUtil;
+import org.eclipse.emf.edit.ui.view.ExtendedPropertySheetPage;
 import org.eclipse.jface.action.IMenuListener;
 import org.eclipse.jface.action.IMenuManager;
 import org.eclipse.jface.action.IStatusLineManager;
+import org.eclipse.jface.action.IToolBarManager;
+import org.eclipse.jface.action.MenuManager;
+import org.eclipse.jface.action.Separator;
+import org.eclipse.jface.dialogs.MessageDialog;
+import org.eclipse.jface.dialogs.ProgressMonitorDialog;
+import org.eclipse.jface.viewers.ColumnWeightData;
+import org.eclipse.jface.viewers.IContentProvider;
 import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.jface.viewers.ISelectionChangedListener;
 import org.eclipse.jface.viewers.ISelectionProvider;
+import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.jface.viewers.ListViewer;
+import org.eclipse.jface.viewers.SelectionChangedEvent;
+import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.jface.viewers.StructuredViewer;
+import org.eclipse.jface.viewers.TableLayout;
 import org.eclipse.jface.viewers.TableViewer;
 import org.eclipse.jface.viewers.TreeViewer;
 import org.eclipse.jface.viewers.Viewer;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.custom.CTabFolder;
+import org.eclipse.swt.dnd.DND;
+import org.eclipse.swt.dnd.Transfer;
+import org.eclipse.swt.events.ControlAdapter;
+import org.eclipse.swt.events.ControlEvent;
+import org.eclipse.swt.graphics.Point;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Menu;
+import org.eclipse.swt.widgets.Table;
+import org.eclipse.swt.widgets.TableColumn;
+import org.eclipse.swt.widgets.Tree;
+import org.eclipse.swt.widgets.TreeColumn;
 import org.eclipse.ui.IActionBars;
 import org.eclipse.ui.IEditorInput;
+import org.eclipse.ui.IEditorPart;
 import org.eclipse.ui.IEditorSite;
 import org.eclipse.ui.IPartListener;
+import org.eclipse.ui.IWorkbenchPart;
+import org.eclipse.ui.PartInitException;
+import org.eclipse.ui.actions.WorkspaceModifyOperation;
+import org.eclipse.ui.dialogs.SaveAsDialog;
 import org.eclipse.ui.ide.IGotoMarker;
+import org.eclipse.ui.part.FileEditorInput;
 import org.eclipse.ui.part.MultiPageEditorPart;
+import org.eclipse.ui.views.contentoutline.ContentOutline;
+import org.eclipse.ui.views.contentoutline.ContentOutlinePage;
 import org.eclipse.ui.views.contentoutline.IContentOutlinePage;
 import org.eclipse.ui.views.properties.IPropertySheetPage;
+import org.eclipse.ui.views.properties.PropertySheet;
 import org.eclipse.ui.views.properties.PropertySheetPage;
 
 /**
@@ -267,7 +340,28 @@ public class MiravioEditor
 	 * @generated
 	 */
 	protected void handleActivate() {
-		throw new Error("Unresolved compilation problem: \n");
+		// Recompute the read only state and refresh the actions that depend on it.
+		if (editingDomain.getResourceToReadOnlyMap() != null) {
+			editingDomain.getResourceToReadOnlyMap().clear();
+			setSelection(getSelection());
+		}
+
+		if (!removedResources.isEmpty()) {
+			if (handleDirtyConflict()) {
+				getSite().getPage().closeEditor(MiravioEditor.this, false);
+			}
+			else {
+				removedResources.clear();
+				changedResources.clear();
+				savedResources.clear();
+			}
+		}
+		else if (!changedResources.isEmpty()) {
+			changedResources.removeAll(savedResources);
+			handleChangedResources();
+			changedResources.clear();
+			savedResources.clear();
+		}
 	}
 
 	/**
@@ -277,7 +371,34 @@ public class MiravioEditor
 	 * @generated
 	 */
 	protected void handleChangedResources() {
-		throw new Error("Unresolved compilation problem: \n");
+		if (!changedResources.isEmpty() && (!isDirty() || handleDirtyConflict())) {
+			if (isDirty()) {
+				changedResources.addAll(editingDomain.getResourceSet().getResources());
+			}
+			editingDomain.getCommandStack().flush();
+
+			updateProblemIndication = false;
+			for (Resource resource : changedResources) {
+				if (resource.isLoaded()) {
+					resource.unload();
+					try {
+						resource.load(Collections.EMPTY_MAP);
+					}
+					catch (IOException exception) {
+						if (!resourceToDiagnosticMap.containsKey(resource)) {
+							resourceToDiagnosticMap.put(resource, analyzeResourceProblems(resource, exception));
+						}
+					}
+				}
+			}
+
+			if (AdapterFactoryEditingDomain.isStale(editorSelection)) {
+				setSelection(StructuredSelection.EMPTY);
+			}
+
+			updateProblemIndication = true;
+			updateProblemIndication();
+		}
 	}
 
 	/**
@@ -287,7 +408,48 @@ public class MiravioEditor
 	 * @generated
 	 */
 	protected void updateProblemIndication() {
-		throw new Error("Unresolved compilation problem: \n");
+		if (updateProblemIndication) {
+			BasicDiagnostic diagnostic = new BasicDiagnostic(Diagnostic.OK, "MiraVioEditor", 0, null, new Object [] { editingDomain.getResourceSet() });
+			for (Diagnostic childDiagnostic : resourceToDiagnosticMap.values()) {
+				if (childDiagnostic.getSeverity() != Diagnostic.OK) {
+					diagnostic.add(childDiagnostic);
+				}
+			}
+
+			int lastEditorPage = getPageCount() - 1;
+			if (lastEditorPage >= 0 && getEditor(lastEditorPage) instanceof ProblemEditorPart) {
+				((ProblemEditorPart)getEditor(lastEditorPage)).setDiagnostic(diagnostic);
+				if (diagnostic.getSeverity() != Diagnostic.OK) {
+					setActivePage(lastEditorPage);
+				}
+			}
+			else if (diagnostic.getSeverity() != Diagnostic.OK) {
+				ProblemEditorPart problemEditorPart = new ProblemEditorPart();
+				problemEditorPart.setDiagnostic(diagnostic);
+				problemEditorPart.setMarkerHelper(markerHelper);
+				try {
+					addPage(++lastEditorPage, problemEditorPart, getEditorInput());
+					setPageText(lastEditorPage, problemEditorPart.getPartName());
+					setActivePage(lastEditorPage);
+					showTabs();
+				}
+				catch (PartInitException exception) {
+					MiravioEditorPlugin.INSTANCE.log(exception);
+				}
+			}
+
+			if (markerHelper.hasMarkers(editingDomain.getResourceSet())) {
+				markerHelper.deleteMarkers(editingDomain.getResourceSet());
+				if (diagnostic.getSeverity() != Diagnostic.OK) {
+					try {
+						markerHelper.createMarkers(diagnostic);
+					}
+					catch (CoreException exception) {
+						MiravioEditorPlugin.INSTANCE.log(exception);
+					}
+				}
+			}
+		}
 	}
 
 	/**
@@ -298,7 +460,11 @@ public class MiravioEditor
 	 * @generated
 	 */
 	protected boolean handleDirtyConflict() {
-		throw new Error("Unresolved compilation problem: \n");
+		return
+			MessageDialog.openQuestion
+				(getSite().getShell(),
+				 getString("_UI_FileConflict_label"),
+				 getString("_WARN_FileConflict"));
 	}
 
 	/**
@@ -308,9 +474,154 @@ public class MiravioEditor
 	 * @generated
 	 */
 	public MiravioEditor() {
-		throw new Error("Unresolved compilation problems: \n" +
-				"\tThe import miravio.provider cannot be resolved\n" +
-				"\tMiravioItemProviderAdapterFactory cannot be resolved to a type\n");
+		super();
+		selectionChangedListeners = new ArrayList<ISelectionChangedListener>();
+		editorSelection = StructuredSelection.EMPTY;
+		markerHelper = new EditUIMarkerHelper();
+		removedResources = new ArrayList<Resource>();
+		changedResources = new ArrayList<Resource>();
+		savedResources = new ArrayList<Resource>();
+		resourceToDiagnosticMap = new LinkedHashMap<Resource, Diagnostic>();
+		updateProblemIndication = true;
+
+		partListener =
+			new IPartListener() {
+				public void partActivated(IWorkbenchPart p) {
+					if (p instanceof ContentOutline) {
+						if (((ContentOutline)p).getCurrentPage() == contentOutlinePage) {
+							getActionBarContributor().setActiveEditor(MiravioEditor.this);
+							setCurrentViewer(contentOutlineViewer);
+						}
+					}
+					else if (p instanceof PropertySheet) {
+						if (((PropertySheet)p).getCurrentPage() == propertySheetPage) {
+							getActionBarContributor().setActiveEditor(MiravioEditor.this);
+							handleActivate();
+						}
+					}
+					else if (p == MiravioEditor.this) {
+						handleActivate();
+					}
+				}
+				public void partBroughtToTop(IWorkbenchPart p) {
+				}
+				public void partClosed(IWorkbenchPart p) {
+				}
+				public void partDeactivated(IWorkbenchPart p) {
+				}
+				public void partOpened(IWorkbenchPart p) {
+				}
+			};
+
+		problemIndicationAdapter =
+			new EContentAdapter() {
+				@Override
+				public void notifyChanged(Notification notification) {
+					if (notification.getNotifier() instanceof Resource) {
+						switch (notification.getFeatureID(Resource.class)) {
+							case Resource.RESOURCE__IS_LOADED:
+							case Resource.RESOURCE__ERRORS:
+							case Resource.RESOURCE__WARNINGS: {
+								Resource resource = (Resource)notification.getNotifier();
+								Diagnostic diagnostic = analyzeResourceProblems(resource, null);
+								if (diagnostic.getSeverity() != Diagnostic.OK) {
+									resourceToDiagnosticMap.put(resource, diagnostic);
+								}
+								else {
+									resourceToDiagnosticMap.remove(resource);
+								}
+
+								if (updateProblemIndication) {
+									getSite().getShell().getDisplay().asyncExec
+										(new Runnable() {
+											 public void run() {
+												 updateProblemIndication();
+											 }
+										 });
+								}
+								break;
+							}
+						}
+					}
+					else {
+						super.notifyChanged(notification);
+					}
+				}
+
+				@Override
+				protected void setTarget(Resource target) {
+					basicSetTarget(target);
+				}
+
+				@Override
+				protected void unsetTarget(Resource target) {
+					basicUnsetTarget(target);
+				}
+			};
+
+		resourceChangeListener =
+			new IResourceChangeListener() {
+				public void resourceChanged(IResourceChangeEvent event) {
+					IResourceDelta delta = event.getDelta();
+					try {
+						class ResourceDeltaVisitor implements IResourceDeltaVisitor {
+							protected ResourceSet resourceSet = editingDomain.getResourceSet();
+							protected Collection<Resource> changedResources = new ArrayList<Resource>();
+							protected Collection<Resource> removedResources = new ArrayList<Resource>();
+
+							public boolean visit(IResourceDelta delta) {
+								if (delta.getResource().getType() == IResource.FILE) {
+									if (delta.getKind() == IResourceDelta.REMOVED ||
+										delta.getKind() == IResourceDelta.CHANGED && delta.getFlags() != IResourceDelta.MARKERS) {
+										Resource resource = resourceSet.getResource(URI.createPlatformResourceURI(delta.getFullPath().toString(), true), false);
+										if (resource != null) {
+											if (delta.getKind() == IResourceDelta.REMOVED) {
+												removedResources.add(resource);
+											}
+											else if (!savedResources.remove(resource)) {
+												changedResources.add(resource);
+											}
+										}
+									}
+								}
+								return true;
+							}
+						}
+
+						ResourceDeltaVisitor visitor = new ResourceDeltaVisitor();
+						delta.accept(visitor);
+
+						if (!visitor.removedResources.isEmpty()) {
+							removedResources.addAll(visitor.removedResources);
+							if (!isDirty()) {
+								getSite().getShell().getDisplay().asyncExec
+									(new Runnable() {
+										 public void run() {
+											 getSite().getPage().closeEditor(MiravioEditor.this, false);
+										 }
+									 });
+							}
+						}
+
+						if (!visitor.changedResources.isEmpty()) {
+							changedResources.addAll(visitor.changedResources);
+							if (getSite().getPage().getActiveEditor() == MiravioEditor.this) {
+								getSite().getShell().getDisplay().asyncExec
+									(new Runnable() {
+										 public void run() {
+											 handleActivate();
+										 }
+									 });
+							}
+						}
+					}
+					catch (CoreException exception) {
+						MiravioEditorPlugin.INSTANCE.log(exception);
+					}
+				}
+			};
+
+		initializeEditingDomain();
 	}
 
 	/**
@@ -320,8 +631,36 @@ public class MiravioEditor
 	 * @generated
 	 */
 	protected void initializeEditingDomain() {
-		throw new Error("Unresolved compilation problem: \n" +
-				"\tMiravioItemProviderAdapterFactory cannot be resolved to a type\n");
+		// Create an adapter factory that yields item providers.
+		adapterFactory = new ComposedAdapterFactory(ComposedAdapterFactory.Descriptor.Registry.INSTANCE);
+
+		adapterFactory.addAdapterFactory(new ResourceItemProviderAdapterFactory());
+		adapterFactory.addAdapterFactory(new MiravioItemProviderAdapterFactory());
+		adapterFactory.addAdapterFactory(new ReflectiveItemProviderAdapterFactory());
+
+		// The command stack updates the dirty state and selects the most recent command's affected objects.
+		BasicCommandStack commandStack = new BasicCommandStack();
+		commandStack.addCommandStackListener
+			(new CommandStackListener() {
+				 public void commandStackChanged(final EventObject event) {
+					 getContainer().getDisplay().asyncExec
+						 (new Runnable() {
+							  public void run() {
+								  firePropertyChange(IEditorPart.PROP_DIRTY);
+
+								  Command mostRecentCommand = ((CommandStack)event.getSource()).getMostRecentCommand();
+								  if (mostRecentCommand != null) {
+									  setSelectionToViewer(mostRecentCommand.getAffectedObjects());
+								  }
+								  if (propertySheetPage != null && !propertySheetPage.getControl().isDisposed()) {
+									  propertySheetPage.refresh();
+								  }
+							  }
+						  });
+				 }
+			 });
+
+		editingDomain = new AdapterFactoryEditingDomain(adapterFactory, commandStack, new HashMap<Resource, Boolean>());
 	}
 
 	/**
@@ -331,7 +670,7 @@ public class MiravioEditor
 	 * @generated
 	 */
 	protected void firePropertyChange(int action) {
-		throw new Error("Unresolved compilation problem: \n");
+		super.firePropertyChange(action);
 	}
 
 	/**
@@ -341,7 +680,9 @@ public class MiravioEditor
 	 * @generated
 	 */
 	public void setSelectionToViewer(Collection<?> collection) {
-		throw new Error("Unresolved compilation problem: \n");
+		if (collection != null && !collection.isEmpty() && currentViewer != null) {
+			currentViewer.setSelection(new StructuredSelection(collection.toArray()), true);
+		}
 	}
 
 	/**
@@ -354,7 +695,7 @@ public class MiravioEditor
 	 */
 	@Override
 	public EditingDomain getEditingDomain() {
-		throw new Error("Unresolved compilation problem: \n");
+		return editingDomain;
 	}
 
 	/**
@@ -369,37 +710,36 @@ public class MiravioEditor
 		 */
 		public ReverseAdapterFactoryContentProvider(AdapterFactory adapterFactory) {
 			super(adapterFactory);
-			throw new Error("Unresolved compilation problems: \n" +
-					"\tThe import miravio.provider cannot be resolved\n" +
-					"\tMiravioItemProviderAdapterFactory cannot be resolved to a type\n");
 		}
 
 		/**
 		 * @generated
 		 */
 		public Object[] getElements(Object object) {
-			throw new Error("Unresolved compilation problem: \n");
+			Object parent = super.getParent(object);
+			return (parent == null ? Collections.EMPTY_SET : Collections.singleton(parent)).toArray();
 		}
 
 		/**
 		 * @generated
 		 */
 		public Object[] getChildren(Object object) {
-			throw new Error("Unresolved compilation problem: \n");
+			return getElements(object);
 		}
 
 		/**
 		 * @generated
 		 */
 		public boolean hasChildren(Object object) {
-			throw new Error("Unresolved compilation problem: \n");
+			Object parent = super.getParent(object);
+			return parent != null;
 		}
 
 		/**
 		 * @generated
 		 */
 		public Object getParent(Object object) {
-			throw new Error("Unresolved compilation problem: \n");
+			return null;
 		}
 	}
 
@@ -407,7 +747,13 @@ public class MiravioEditor
 	 * @generated
 	 */
 	public void setCurrentViewerPane(ViewerPane viewerPane) {
-		throw new Error("Unresolved compilation problem: \n");
+		if (currentViewerPane != viewerPane) {
+			if (currentViewerPane != null) {
+				currentViewerPane.showFocus(false);
+			}
+			currentViewerPane = viewerPane;
+		}
+		setCurrentViewer(currentViewerPane.getViewer());
 	}
 
 	/**
@@ -417,7 +763,26 @@ public class MiravioEditor
 	 * @generated
 	 */
 	public void setCurrentViewer(Viewer viewer) {
-		throw new Error("Unresolved compilation problem: \n");
+		if (currentViewer != viewer) {
+			if (selectionChangedListener == null) {
+				selectionChangedListener =
+					new ISelectionChangedListener() {
+						public void selectionChanged(SelectionChangedEvent selectionChangedEvent) {
+							setSelection(selectionChangedEvent.getSelection());
+						}
+					};
+			}
+
+			if (currentViewer != null) {
+				currentViewer.removeSelectionChangedListener(selectionChangedListener);
+			}
+			if (viewer != null) {
+				viewer.addSelectionChangedListener(selectionChangedListener);
+			}
+			currentViewer = viewer;
+
+			setSelection(currentViewer == null ? StructuredSelection.EMPTY : currentViewer.getSelection());
+		}
 	}
 
 	/**
@@ -428,7 +793,7 @@ public class MiravioEditor
 	 */
 	@Override
 	public Viewer getViewer() {
-		throw new Error("Unresolved compilation problem: \n");
+		return currentViewer;
 	}
 
 	/**
@@ -438,7 +803,18 @@ public class MiravioEditor
 	 * @generated
 	 */
 	protected void createContextMenuFor(StructuredViewer viewer) {
-		throw new Error("Unresolved compilation problem: \n");
+		MenuManager contextMenu = new MenuManager("#PopUp");
+		contextMenu.add(new Separator("additions"));
+		contextMenu.setRemoveAllWhenShown(true);
+		contextMenu.addMenuListener(this);
+		Menu menu = contextMenu.createContextMenu(viewer.getControl());
+		viewer.getControl().setMenu(menu);
+		getSite().registerContextMenu(contextMenu, new UnwrappingSelectionProvider(viewer));
+
+		int dndOperations = DND.DROP_COPY | DND.DROP_MOVE | DND.DROP_LINK;
+		Transfer[] transfers = new Transfer[] { LocalTransfer.getInstance() };
+		viewer.addDragSupport(dndOperations, transfers, new ViewerDragAdapter(viewer));
+		viewer.addDropSupport(dndOperations, transfers, new EditingDomainViewerDropAdapter(editingDomain, viewer));
 	}
 
 	/**
@@ -448,7 +824,22 @@ public class MiravioEditor
 	 * @generated
 	 */
 	public void createModel() {
-		throw new Error("Unresolved compilation problem: \n");
+		URI resourceURI = EditUIUtil.getURI(getEditorInput());
+		Exception exception = null;
+		Resource resource = null;
+		try {
+			resource = editingDomain.getResourceSet().getResource(resourceURI, true);
+		}
+		catch (Exception e) {
+			exception = e;
+			resource = editingDomain.getResourceSet().getResource(resourceURI, false);
+		}
+
+		Diagnostic diagnostic = analyzeResourceProblems(resource, exception);
+		if (diagnostic.getSeverity() != Diagnostic.OK) {
+			resourceToDiagnosticMap.put(resource, diagnostic);
+		}
+		editingDomain.getResourceSet().eAdapters().add(problemIndicationAdapter);
 	}
 
 	/**
@@ -459,7 +850,21 @@ public class MiravioEditor
 	 * @generated
 	 */
 	public Diagnostic analyzeResourceProblems(Resource resource, Exception exception) {
-		throw new Error("Unresolved compilation problem: \n");
+		boolean hasProblems = !resource.getErrors().isEmpty() || !resource.getWarnings().isEmpty();
+		if (!hasProblems && exception == null) {
+			return Diagnostic.OK_INSTANCE;
+		}
+		BasicDiagnostic basicDiagnostic =
+			new BasicDiagnostic
+				(Diagnostic.ERROR,
+				 "MiraVioEditor",
+				 0,
+				 getString("_UI_CreateModelError_message", resource.getURI()),
+				 new Object [] { exception == null ? (Object)resource : exception });
+		if (hasProblems) {
+			basicDiagnostic.merge(EcoreUtil.computeDiagnostic(resource, true));
+		}
+		return basicDiagnostic;
 	}
 
 	/**
@@ -469,7 +874,137 @@ public class MiravioEditor
 	 * @generated
 	 */
 	public void createPages() {
-		throw new Error("Unresolved compilation problem: \n");
+		createModel();
+
+		// Only creates the other pages if there is something that can be edited.
+		if (!getEditingDomain().getResourceSet().getResources().isEmpty()) {
+			// A pane whose viewer becomes the current one when the pane is activated.
+			abstract class Pane extends ViewerPane {
+				Pane() {
+					super(getSite().getPage(), MiravioEditor.this);
+				}
+
+				@Override
+				public void requestActivation() {
+					super.requestActivation();
+					setCurrentViewerPane(this);
+				}
+
+				// Adds this pane as a page with the given label.
+				StructuredViewer addAsPage(String key, IContentProvider contentProvider) {
+					createControl(getContainer());
+					StructuredViewer viewer = (StructuredViewer)getViewer();
+					viewer.setContentProvider(contentProvider);
+					viewer.setLabelProvider(new AdapterFactoryLabelProvider(adapterFactory));
+					createContextMenuFor(viewer);
+					setPageText(addPage(getControl()), getString(key));
+					return viewer;
+				}
+			}
+
+			Pane selectionPane =
+				new Pane() {
+					@Override
+					public Viewer createViewer(Composite composite) {
+						return new TreeViewer(new Tree(composite, SWT.MULTI));
+					}
+				};
+			selectionViewer = (TreeViewer)selectionPane.addAsPage("_UI_SelectionPage_label", new AdapterFactoryContentProvider(adapterFactory));
+			selectionViewer.setInput(editingDomain.getResourceSet());
+			selectionViewer.setSelection(new StructuredSelection(editingDomain.getResourceSet().getResources().get(0)), true);
+			selectionPane.setTitle(editingDomain.getResourceSet());
+			new AdapterFactoryTreeEditor(selectionViewer.getTree(), adapterFactory);
+
+			parentViewer =
+				(TreeViewer)new Pane() {
+					@Override
+					public Viewer createViewer(Composite composite) {
+						return new TreeViewer(new Tree(composite, SWT.MULTI));
+					}
+				}.addAsPage("_UI_ParentPage_label", new ReverseAdapterFactoryContentProvider(adapterFactory));
+			parentViewer.setAutoExpandLevel(30);
+
+			listViewer =
+				(ListViewer)new Pane() {
+					@Override
+					public Viewer createViewer(Composite composite) {
+						return new ListViewer(composite);
+					}
+				}.addAsPage("_UI_ListPage_label", new AdapterFactoryContentProvider(adapterFactory));
+
+			treeViewer =
+				(TreeViewer)new Pane() {
+					@Override
+					public Viewer createViewer(Composite composite) {
+						return new TreeViewer(composite);
+					}
+				}.addAsPage("_UI_TreePage_label", new AdapterFactoryContentProvider(adapterFactory));
+			new AdapterFactoryTreeEditor(treeViewer.getTree(), adapterFactory);
+
+			tableViewer =
+				(TableViewer)new Pane() {
+					@Override
+					public Viewer createViewer(Composite composite) {
+						return new TableViewer(composite);
+					}
+				}.addAsPage("_UI_TablePage_label", new AdapterFactoryContentProvider(adapterFactory));
+			Table table = tableViewer.getTable();
+			TableLayout layout = new TableLayout();
+			table.setLayout(layout);
+			table.setHeaderVisible(true);
+			table.setLinesVisible(true);
+			layout.addColumnData(new ColumnWeightData(3, 100, true));
+			new TableColumn(table, SWT.NONE).setText(getString("_UI_ObjectColumn_label"));
+			layout.addColumnData(new ColumnWeightData(2, 100, true));
+			new TableColumn(table, SWT.NONE).setText(getString("_UI_SelfColumn_label"));
+			tableViewer.setColumnProperties(new String [] {"a", "b"});
+
+			treeViewerWithColumns =
+				(TreeViewer)new Pane() {
+					@Override
+					public Viewer createViewer(Composite composite) {
+						return new TreeViewer(composite);
+					}
+				}.addAsPage("_UI_TreeWithColumnsPage_label", new AdapterFactoryContentProvider(adapterFactory));
+			Tree tree = treeViewerWithColumns.getTree();
+			tree.setHeaderVisible(true);
+			tree.setLinesVisible(true);
+			TreeColumn objectColumn = new TreeColumn(tree, SWT.NONE);
+			objectColumn.setText(getString("_UI_ObjectColumn_label"));
+			objectColumn.setWidth(250);
+			TreeColumn selfColumn = new TreeColumn(tree, SWT.NONE);
+			selfColumn.setText(getString("_UI_SelfColumn_label"));
+			selfColumn.setWidth(200);
+			treeViewerWithColumns.setColumnProperties(new String [] {"a", "b"});
+
+			getSite().getShell().getDisplay().asyncExec
+				(new Runnable() {
+					 public void run() {
+						 setActivePage(0);
+					 }
+				 });
+		}
+
+		// Shows the tab area only if there is more than one page.
+		getContainer().addControlListener
+			(new ControlAdapter() {
+				boolean guard = false;
+				@Override
+				public void controlResized(ControlEvent event) {
+					if (!guard) {
+						guard = true;
+						hideTabs();
+						guard = false;
+					}
+				}
+			 });
+
+		getSite().getShell().getDisplay().asyncExec
+			(new Runnable() {
+				 public void run() {
+					 updateProblemIndication();
+				 }
+			 });
 	}
 
 	/**
@@ -480,7 +1015,14 @@ public class MiravioEditor
 	 * @generated
 	 */
 	protected void hideTabs() {
-		throw new Error("Unresolved compilation problem: \n");
+		if (getPageCount() <= 1) {
+			setPageText(0, "");
+			if (getContainer() instanceof CTabFolder) {
+				((CTabFolder)getContainer()).setTabHeight(1);
+				Point point = getContainer().getSize();
+				getContainer().setSize(point.x, point.y + 6);
+			}
+		}
 	}
 
 	/**
@@ -491,7 +1033,14 @@ public class MiravioEditor
 	 * @generated
 	 */
 	protected void showTabs() {
-		throw new Error("Unresolved compilation problem: \n");
+		if (getPageCount() > 1) {
+			setPageText(0, getString("_UI_SelectionPage_label"));
+			if (getContainer() instanceof CTabFolder) {
+				((CTabFolder)getContainer()).setTabHeight(SWT.DEFAULT);
+				Point point = getContainer().getSize();
+				getContainer().setSize(point.x, point.y - 6);
+			}
+		}
 	}
 
 	/**
@@ -501,7 +1050,11 @@ public class MiravioEditor
 	 * @generated
 	 */
 	protected void pageChange(int pageIndex) {
-		throw new Error("Unresolved compilation problem: \n");
+		super.pageChange(pageIndex);
+
+		if (contentOutlinePage != null) {
+			handleContentOutlineSelection(contentOutlinePage.getSelection());
+		}
 	}
 
 	/**
@@ -511,7 +1064,18 @@ public class MiravioEditor
 	 * @generated
 	 */
 	public Object getAdapter(Class key) {
-		throw new Error("Unresolved compilation problem: \n");
+		if (key.equals(IContentOutlinePage.class)) {
+			return showOutlineView() ? getContentOutlinePage() : null;
+		}
+		else if (key.equals(IPropertySheetPage.class)) {
+			return getPropertySheetPage();
+		}
+		else if (key.equals(IGotoMarker.class)) {
+			return this;
+		}
+		else {
+			return super.getAdapter(key);
+		}
 	}
 
 	/**
@@ -521,7 +1085,51 @@ public class MiravioEditor
 	 * @generated
 	 */
 	public IContentOutlinePage getContentOutlinePage() {
-		throw new Error("Unresolved compilation problem: \n");
+		if (contentOutlinePage == null) {
+			// The content outline is just a tree.
+			class MyContentOutlinePage extends ContentOutlinePage {
+				@Override
+				public void createControl(Composite parent) {
+					super.createControl(parent);
+					contentOutlineViewer = getTreeViewer();
+					contentOutlineViewer.addSelectionChangedListener(this);
+
+					contentOutlineViewer.setContentProvider(new AdapterFactoryContentProvider(adapterFactory));
+					contentOutlineViewer.setLabelProvider(new AdapterFactoryLabelProvider(adapterFactory));
+					contentOutlineViewer.setInput(editingDomain.getResourceSet());
+
+					createContextMenuFor(contentOutlineViewer);
+
+					if (!editingDomain.getResourceSet().getResources().isEmpty()) {
+						// Select the root object in the view.
+						contentOutlineViewer.setSelection(new StructuredSelection(editingDomain.getResourceSet().getResources().get(0)), true);
+					}
+				}
+
+				@Override
+				public void makeContributions(IMenuManager menuManager, IToolBarManager toolBarManager, IStatusLineManager statusLineManager) {
+					super.makeContributions(menuManager, toolBarManager, statusLineManager);
+					contentOutlineStatusLineManager = statusLineManager;
+				}
+
+				@Override
+				public void setActionBars(IActionBars actionBars) {
+					super.setActionBars(actionBars);
+					getActionBarContributor().shareGlobalActions(this, actionBars);
+				}
+			}
+
+			contentOutlinePage = new MyContentOutlinePage();
+
+			contentOutlinePage.addSelectionChangedListener
+				(new ISelectionChangedListener() {
+					 public void selectionChanged(SelectionChangedEvent event) {
+						 handleContentOutlineSelection(event.getSelection());
+					 }
+				 });
+		}
+
+		return contentOutlinePage;
 	}
 
 	/**
@@ -531,7 +1139,25 @@ public class MiravioEditor
 	 * @generated
 	 */
 	public IPropertySheetPage getPropertySheetPage() {
-		throw new Error("Unresolved compilation problem: \n");
+		if (propertySheetPage == null) {
+			propertySheetPage =
+				new ExtendedPropertySheetPage(editingDomain) {
+					@Override
+					public void setSelectionToViewer(List<?> selection) {
+						MiravioEditor.this.setSelectionToViewer(selection);
+						MiravioEditor.this.setFocus();
+					}
+
+					@Override
+					public void setActionBars(IActionBars actionBars) {
+						super.setActionBars(actionBars);
+						getActionBarContributor().shareGlobalActions(this, actionBars);
+					}
+				};
+			propertySheetPage.setPropertySourceProvider(new AdapterFactoryContentProvider(adapterFactory));
+		}
+
+		return propertySheetPage;
 	}
 
 	/**
@@ -541,7 +1167,21 @@ public class MiravioEditor
 	 * @generated
 	 */
 	public void handleContentOutlineSelection(ISelection selection) {
-		throw new Error("Unresolved compilation problem: \n");
+		if (currentViewerPane != null && !selection.isEmpty() && selection instanceof IStructuredSelection) {
+			List<?> selectedElements = ((IStructuredSelection)selection).toList();
+			if (currentViewerPane.getViewer() == selectionViewer) {
+				// The selection viewer selects the same objects.
+				selectionViewer.setSelection(new StructuredSelection(selectedElements));
+			}
+			else {
+				// The other viewers show the first selected object.
+				Object selectedElement = selectedElements.get(0);
+				if (currentViewerPane.getViewer().getInput() != selectedElement) {
+					currentViewerPane.getViewer().setInput(selectedElement);
+					currentViewerPane.setTitle(selectedElement);
+				}
+			}
+		}
 	}
 
 	/**
@@ -551,7 +1191,7 @@ public class MiravioEditor
 	 * @generated
 	 */
 	public boolean isDirty() {
-		throw new Error("Unresolved compilation problem: \n");
+		return ((BasicCommandStack)editingDomain.getCommandStack()).isSaveNeeded();
 	}
 
 	/**
@@ -561,7 +1201,46 @@ public class MiravioEditor
 	 * @generated
 	 */
 	public void doSave(IProgressMonitor progressMonitor) {
-		throw new Error("Unresolved compilation problem: \n");
+		// Save only resources that have actually changed.
+		final Map<Object, Object> saveOptions = new HashMap<Object, Object>();
+		saveOptions.put(Resource.OPTION_SAVE_ONLY_IF_CHANGED, Resource.OPTION_SAVE_ONLY_IF_CHANGED_MEMORY_BUFFER);
+
+		// Do the work within an operation because this is a long running activity that modifies the workbench.
+		WorkspaceModifyOperation operation =
+			new WorkspaceModifyOperation() {
+				@Override
+				public void execute(IProgressMonitor monitor) {
+					boolean first = true;
+					for (Resource resource : editingDomain.getResourceSet().getResources()) {
+						if ((first || !resource.getContents().isEmpty() || isPersisted(resource)) && !editingDomain.isReadOnly(resource)) {
+							try {
+								long timeStamp = resource.getTimeStamp();
+								resource.save(saveOptions);
+								if (resource.getTimeStamp() != timeStamp) {
+									savedResources.add(resource);
+								}
+							}
+							catch (Exception exception) {
+								resourceToDiagnosticMap.put(resource, analyzeResourceProblems(resource, exception));
+							}
+							first = false;
+						}
+					}
+				}
+			};
+
+		updateProblemIndication = false;
+		try {
+			new ProgressMonitorDialog(getSite().getShell()).run(true, false, operation);
+
+			((BasicCommandStack)editingDomain.getCommandStack()).saveIsDone();
+			firePropertyChange(IEditorPart.PROP_DIRTY);
+		}
+		catch (Exception exception) {
+			MiravioEditorPlugin.INSTANCE.log(exception);
+		}
+		updateProblemIndication = true;
+		updateProblemIndication();
 	}
 
 	/**
@@ -571,7 +1250,18 @@ public class MiravioEditor
 	 * @generated
 	 */
 	protected boolean isPersisted(Resource resource) {
-		throw new Error("Unresolved compilation problem: \n");
+		boolean result = false;
+		try {
+			InputStream stream = editingDomain.getResourceSet().getURIConverter().createInputStream(resource.getURI());
+			if (stream != null) {
+				result = true;
+				stream.close();
+			}
+		}
+		catch (IOException e) {
+			// Not persisted.
+		}
+		return result;
 	}
 
 	/**
@@ -581,7 +1271,7 @@ public class MiravioEditor
 	 * @generated
 	 */
 	public boolean isSaveAsAllowed() {
-		throw new Error("Unresolved compilation problem: \n");
+		return true;
 	}
 
 	/**
@@ -591,14 +1281,29 @@ public class MiravioEditor
 	 * @generated
 	 */
 	public void doSaveAs() {
-		throw new Error("Unresolved compilation problem: \n");
+		SaveAsDialog saveAsDialog = new SaveAsDialog(getSite().getShell());
+		saveAsDialog.open();
+		IPath path = saveAsDialog.getResult();
+		if (path != null) {
+			IFile file = ResourcesPlugin.getWorkspace().getRoot().getFile(path);
+			if (file != null) {
+				doSaveAs(URI.createPlatformResourceURI(file.getFullPath().toString(), true), new FileEditorInput(file));
+			}
+		}
 	}
 
 	/**
 	 * @generated
 	 */
 	protected void doSaveAs(URI resourceURI, IEditorInput editorInput) {
-		throw new Error("Unresolved compilation problem: \n");
+		editingDomain.getResourceSet().getResources().get(0).setURI(resourceURI);
+		setInputWithNotify(editorInput);
+		setPartName(editorInput.getName());
+		IProgressMonitor progressMonitor =
+			getActionBars().getStatusLineManager() != null ?
+				getActionBars().getStatusLineManager().getProgressMonitor() :
+				new NullProgressMonitor();
+		doSave(progressMonitor);
 	}
 
 	/**
@@ -608,7 +1313,10 @@ public class MiravioEditor
 	 * @generated
 	 */
 	public void gotoMarker(IMarker marker) {
-		throw new Error("Unresolved compilation problem: \n");
+		List<?> targetObjects = markerHelper.getTargetObjects(editingDomain, marker);
+		if (!targetObjects.isEmpty()) {
+			setSelectionToViewer(targetObjects);
+		}
 	}
 
 	/**
@@ -618,7 +1326,12 @@ public class MiravioEditor
 	 * @generated
 	 */
 	public void init(IEditorSite site, IEditorInput editorInput) {
-		throw new Error("Unresolved compilation problem: \n");
+		setSite(site);
+		setInputWithNotify(editorInput);
+		setPartName(editorInput.getName());
+		site.setSelectionProvider(this);
+		site.getPage().addPartListener(partListener);
+		ResourcesPlugin.getWorkspace().addResourceChangeListener(resourceChangeListener, IResourceChangeEvent.POST_CHANGE);
 	}
 
 	/**
@@ -628,7 +1341,12 @@ public class MiravioEditor
 	 * @generated
 	 */
 	public void setFocus() {
-		throw new Error("Unresolved compilation problem: \n");
+		if (currentViewerPane != null) {
+			currentViewerPane.setFocus();
+		}
+		else {
+			getControl(getActivePage()).setFocus();
+		}
 	}
 
 	/**
@@ -639,7 +1357,7 @@ public class MiravioEditor
 	 */
 	@Override
 	public void addSelectionChangedListener(ISelectionChangedListener listener) {
-		throw new Error("Unresolved compilation problem: \n");
+		selectionChangedListeners.add(listener);
 	}
 
 	/**
@@ -650,7 +1368,7 @@ public class MiravioEditor
 	 */
 	@Override
 	public void removeSelectionChangedListener(ISelectionChangedListener listener) {
-		throw new Error("Unresolved compilation problem: \n");
+		selectionChangedListeners.remove(listener);
 	}
 
 	/**
@@ -661,7 +1379,7 @@ public class MiravioEditor
 	 */
 	@Override
 	public ISelection getSelection() {
-		throw new Error("Unresolved compilation problem: \n");
+		return editorSelection;
 	}
 
 	/**
@@ -672,7 +1390,12 @@ public class MiravioEditor
 	 * @generated
 	 */
 	public void setSelection(ISelection selection) {
-		throw new Error("Unresolved compilation problem: \n");
+		editorSelection = selection;
+
+		for (ISelectionChangedListener listener : selectionChangedListeners) {
+			listener.selectionChanged(new SelectionChangedEvent(this, selection));
+		}
+		setStatusLineManager(selection);
 	}
 
 	/**
@@ -682,7 +1405,32 @@ public class MiravioEditor
 	 * @generated
 	 */
 	public void setStatusLineManager(ISelection selection) {
-		throw new Error("Unresolved compilation problem: \n");
+		IStatusLineManager statusLineManager = currentViewer != null && currentViewer == contentOutlineViewer ?
+			contentOutlineStatusLineManager : getActionBars().getStatusLineManager();
+
+		if (statusLineManager != null) {
+			if (selection instanceof IStructuredSelection) {
+				Collection<?> collection = ((IStructuredSelection)selection).toList();
+				switch (collection.size()) {
+					case 0: {
+						statusLineManager.setMessage(getString("_UI_NoObjectSelected"));
+						break;
+					}
+					case 1: {
+						String text = new AdapterFactoryItemDelegator(adapterFactory).getText(collection.iterator().next());
+						statusLineManager.setMessage(getString("_UI_SingleObjectSelected", text));
+						break;
+					}
+					default: {
+						statusLineManager.setMessage(getString("_UI_MultiObjectSelected", Integer.toString(collection.size())));
+						break;
+					}
+				}
+			}
+			else {
+				statusLineManager.setMessage("");
+			}
+		}
 	}
 
 	/**
@@ -692,7 +1440,7 @@ public class MiravioEditor
 	 * @generated
 	 */
 	private static String getString(String key) {
-		throw new Error("Unresolved compilation problem: \n");
+		return MiravioEditorPlugin.INSTANCE.getString(key);
 	}
 
 	/**
@@ -702,7 +1450,7 @@ public class MiravioEditor
 	 * @generated
 	 */
 	private static String getString(String key, Object s1) {
-		throw new Error("Unresolved compilation problem: \n");
+		return MiravioEditorPlugin.INSTANCE.getString(key, new Object [] { s1 });
 	}
 
 	/**
@@ -712,28 +1460,28 @@ public class MiravioEditor
 	 * @generated
 	 */
 	public void menuAboutToShow(IMenuManager menuManager) {
-		throw new Error("Unresolved compilation problem: \n");
+		((IMenuListener)getEditorSite().getActionBarContributor()).menuAboutToShow(menuManager);
 	}
 
 	/**
 	 * @generated
 	 */
 	public EditingDomainActionBarContributor getActionBarContributor() {
-		throw new Error("Unresolved compilation problem: \n");
+		return (EditingDomainActionBarContributor)getEditorSite().getActionBarContributor();
 	}
 
 	/**
 	 * @generated
 	 */
 	public IActionBars getActionBars() {
-		throw new Error("Unresolved compilation problem: \n");
+		return getActionBarContributor().getActionBars();
 	}
 
 	/**
 	 * @generated
 	 */
 	public AdapterFactory getAdapterFactory() {
-		throw new Error("Unresolved compilation problem: \n");
+		return adapterFactory;
 	}
 
 	/**
@@ -743,7 +1491,27 @@ public class MiravioEditor
 	 * @generated
 	 */
 	public void dispose() {
-		throw new Error("Unresolved compilation problem: \n");
+		updateProblemIndication = false;
+
+		ResourcesPlugin.getWorkspace().removeResourceChangeListener(resourceChangeListener);
+
+		getSite().getPage().removePartListener(partListener);
+
+		adapterFactory.dispose();
+
+		if (getActionBarContributor().getActiveEditor() == this) {
+			getActionBarContributor().setActiveEditor(null);
+		}
+
+		if (propertySheetPage != null) {
+			propertySheetPage.dispose();
+		}
+
+		if (contentOutlinePage != null) {
+			contentOutlinePage.dispose();
+		}
+
+		super.dispose();
 	}
 
 	/**
@@ -753,7 +1521,7 @@ public class MiravioEditor
 	 * @generated
 	 */
 	protected boolean showOutlineView() {
-		throw new Error("Unresolved compilation problem: \n");
+		return true;
 	}
 
 }

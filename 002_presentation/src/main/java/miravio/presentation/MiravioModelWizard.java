@@ -2,21 +2,45 @@ package miravio.presentation;
 
 import miravio.MiravioFactory;
 import miravio.MiravioPackage;
+import miravio.provider.MiraVioEditPlugin;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
+import java.util.MissingResourceException;
 
 import org.eclipse.core.resources.IFile;
+import org.eclipse.core.resources.ResourcesPlugin;
+import org.eclipse.core.runtime.Path;
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EClassifier;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
+import org.eclipse.emf.ecore.xmi.XMLResource;
+import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.jface.viewers.IStructuredSelection;
+import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.jface.wizard.Wizard;
 import org.eclipse.jface.wizard.WizardPage;
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.ModifyListener;
+import org.eclipse.swt.layout.GridData;
+import org.eclipse.swt.layout.GridLayout;
 import org.eclipse.swt.widgets.Combo;
 import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Label;
 import org.eclipse.ui.INewWizard;
 import org.eclipse.ui.IWorkbench;
+import org.eclipse.ui.IWorkbenchPage;
+import org.eclipse.ui.IWorkbenchPart;
+import org.eclipse.ui.PartInitException;
 import org.eclipse.ui.dialogs.WizardNewFileCreationPage;
+import org.eclipse.ui.ide.IDE;
+import org.eclipse.ui.part.ISetSelectionTarget;
 
 /**
  * This is a simple wizard for creating a new model file.
@@ -31,7 +55,8 @@ public class MiravioModelWizard extends Wizard implements INewWizard {
 	 * <!-- end-user-doc -->
 	 * @generated
 	 */
-	public static List<String> FILE_EXTENSIONS;
+	public static List<String> FILE_EXTENSIONS =
+		Collections.unmodifiableList(Arrays.asList(MiravioEditorPlugin.INSTANCE.getString("_UI_MiravioEditorFilenameExtensions").split("\\s*,\\s*")));
 
 	/**
 	 * A formatted list of supported file extensions, suitable for display.
@@ -39,7 +64,8 @@ public class MiravioModelWizard extends Wizard implements INewWizard {
 	 * <!-- end-user-doc -->
 	 * @generated
 	 */
-	public static String FORMATTED_FILE_EXTENSIONS;
+	public static String FORMATTED_FILE_EXTENSIONS =
+		MiravioEditorPlugin.INSTANCE.getString("_UI_MiravioEditorFilenameExtensions").replaceAll("\\s*,\\s*", ", ");
 
 	/**
 	 * This caches an instance of the model package.
@@ -104,9 +130,8 @@ public class MiravioModelWizard extends Wizard implements INewWizard {
 	 * @generated
 	 */
 	public MiravioModelWizard() {
-		throw new Error("Unresolved compilation problems: \n" +
-				"\tThe import miravio.provider cannot be resolved\n" +
-				"\tMiraVioEditPlugin cannot be resolved\n");
+		miravioPackage = MiravioPackage.eINSTANCE;
+		miravioFactory = miravioPackage.getMiravioFactory();
 	}
 
 	/**
@@ -156,9 +181,7 @@ public class MiravioModelWizard extends Wizard implements INewWizard {
 		 */
 		public MiravioModelWizardInitialObjectCreationPage(String pageId) {
 			super(pageId);
-			throw new Error("Unresolved compilation problems: \n" +
-					"\tThe import miravio.provider cannot be resolved\n" +
-					"\tMiraVioEditPlugin cannot be resolved\n");
+			validator = e -> setPageComplete(validatePage());
 		}
 
 		/**
@@ -168,7 +191,28 @@ public class MiravioModelWizard extends Wizard implements INewWizard {
 		 * @generated
 		 */
 		public void createControl(Composite parent) {
-			throw new Error("Unresolved compilation problem: \n");
+			Composite composite = new Composite(parent, SWT.NONE);
+			composite.setLayout(new GridLayout());
+			new Label(composite, SWT.LEFT).setText(MiravioEditorPlugin.INSTANCE.getString("_UI_ModelObject"));
+			initialObjectField = new Combo(composite, SWT.BORDER);
+			initialObjectField.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
+			for (String objectName : getInitialObjectNames()) {
+				initialObjectField.add(getLabel(objectName));
+			}
+			if (initialObjectField.getItemCount() == 1) {
+				initialObjectField.select(0);
+			}
+			initialObjectField.addModifyListener(validator);
+			new Label(composite, SWT.LEFT).setText(MiravioEditorPlugin.INSTANCE.getString("_UI_XMLEncoding"));
+			encodingField = new Combo(composite, SWT.BORDER);
+			encodingField.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
+			for (String encoding : getEncodings()) {
+				encodingField.add(encoding);
+			}
+			encodingField.select(0);
+			encodingField.addModifyListener(validator);
+			setPageComplete(validatePage());
+			setControl(composite);
 		}
 
 		/**
@@ -178,7 +222,7 @@ public class MiravioModelWizard extends Wizard implements INewWizard {
 		 * @generated
 		 */
 		protected boolean validatePage() {
-			throw new Error("Unresolved compilation problem: \n");
+			return getInitialObjectName() != null && getEncodings().contains(encodingField.getText());
 		}
 
 		/**
@@ -188,7 +232,10 @@ public class MiravioModelWizard extends Wizard implements INewWizard {
 		 * @generated
 		 */
 		public void setVisible(boolean visible) {
-			throw new Error("Unresolved compilation problem: \n");
+			super.setVisible(visible);
+			if (visible) {
+				initialObjectField.setFocus();
+			}
 		}
 
 		/**
@@ -198,7 +245,13 @@ public class MiravioModelWizard extends Wizard implements INewWizard {
 		 * @generated
 		 */
 		public String getInitialObjectName() {
-			throw new Error("Unresolved compilation problem: \n");
+			String label = initialObjectField.getText();
+			for (String name : getInitialObjectNames()) {
+				if (getLabel(name).equals(label)) {
+					return name;
+				}
+			}
+			return null;
 		}
 
 		/**
@@ -208,7 +261,7 @@ public class MiravioModelWizard extends Wizard implements INewWizard {
 		 * @generated
 		 */
 		public String getEncoding() {
-			throw new Error("Unresolved compilation problem: \n");
+			return encodingField.getText();
 		}
 
 		/**
@@ -218,8 +271,11 @@ public class MiravioModelWizard extends Wizard implements INewWizard {
 		 * @generated
 		 */
 		protected String getLabel(String typeName) {
-			throw new Error("Unresolved compilation problem: \n" +
-					"\tMiraVioEditPlugin cannot be resolved\n");
+			try {
+				return MiraVioEditPlugin.INSTANCE.getString("_UI_" + typeName + "_type");
+			} catch (MissingResourceException e) {
+				return typeName;
+			}
 		}
 
 		/**
@@ -229,7 +285,10 @@ public class MiravioModelWizard extends Wizard implements INewWizard {
 		 * @generated
 		 */
 		protected Collection<String> getEncodings() {
-			throw new Error("Unresolved compilation problem: \n");
+			if (encodings == null) {
+				encodings = Arrays.asList(MiravioEditorPlugin.INSTANCE.getString("_UI_XMLEncodingChoices").split(" "));
+			}
+			return encodings;
 		}
 	}
 
@@ -248,9 +307,6 @@ public class MiravioModelWizard extends Wizard implements INewWizard {
 		 */
 		public MiravioModelWizardNewFileCreationPage(String pageId, IStructuredSelection selection) {
 			super(pageId, selection);
-			throw new Error("Unresolved compilation problems: \n" +
-					"\tThe import miravio.provider cannot be resolved\n" +
-					"\tMiraVioEditPlugin cannot be resolved\n");
 		}
 
 		/**
@@ -260,7 +316,15 @@ public class MiravioModelWizard extends Wizard implements INewWizard {
 		 * @generated
 		 */
 		protected boolean validatePage() {
-			throw new Error("Unresolved compilation problem: \n");
+			if (!super.validatePage()) {
+				return false;
+			}
+			String extension = new Path(getFileName()).getFileExtension();
+			if (extension == null || !FILE_EXTENSIONS.contains(extension)) {
+				setErrorMessage(MiravioEditorPlugin.INSTANCE.getString("_WARN_FilenameExtension", new Object[] { FORMATTED_FILE_EXTENSIONS }));
+				return false;
+			}
+			return true;
 		}
 
 		/**
@@ -269,7 +333,7 @@ public class MiravioModelWizard extends Wizard implements INewWizard {
 		 * @generated
 		 */
 		public IFile getModelFile() {
-			throw new Error("Unresolved compilation problem: \n");
+			return ResourcesPlugin.getWorkspace().getRoot().getFile(getContainerFullPath().append(getFileName()));
 		}
 	}
 
@@ -280,7 +344,9 @@ public class MiravioModelWizard extends Wizard implements INewWizard {
 	 * @generated
 	 */
 	public void init(IWorkbench workbench, IStructuredSelection selection) {
-		throw new Error("Unresolved compilation problem: \n");
+		this.workbench = workbench;
+		this.selection = selection;
+		setWindowTitle(MiravioEditorPlugin.INSTANCE.getString("_UI_Wizard_label"));
 	}
 
 	/**
@@ -290,7 +356,16 @@ public class MiravioModelWizard extends Wizard implements INewWizard {
 	 * @generated
 	 */
 	protected Collection<String> getInitialObjectNames() {
-		throw new Error("Unresolved compilation problem: \n");
+		if (initialObjectNames == null) {
+			initialObjectNames = new ArrayList<String>();
+			for (EClassifier eClassifier : miravioPackage.getEClassifiers()) {
+				if (eClassifier instanceof EClass && !((EClass) eClassifier).isAbstract()) {
+					initialObjectNames.add(eClassifier.getName());
+				}
+			}
+			Collections.sort(initialObjectNames);
+		}
+		return initialObjectNames;
 	}
 
 	/**
@@ -300,7 +375,8 @@ public class MiravioModelWizard extends Wizard implements INewWizard {
 	 * @generated
 	 */
 	protected EObject createInitialModel() {
-		throw new Error("Unresolved compilation problem: \n");
+		EClass eClass = (EClass) miravioPackage.getEClassifier(initialObjectCreationPage.getInitialObjectName());
+		return miravioFactory.create(eClass);
 	}
 
 	/**
@@ -310,7 +386,27 @@ public class MiravioModelWizard extends Wizard implements INewWizard {
 	 * @generated
 	 */
 	public boolean performFinish() {
-		throw new Error("Unresolved compilation problem: \n");
+		IFile modelFile = getModelFile();
+		try {
+			Resource resource = new ResourceSetImpl().createResource(URI.createPlatformResourceURI(modelFile.getFullPath().toString(), true));
+			resource.getContents().add(createInitialModel());
+			resource.save(Collections.singletonMap(XMLResource.OPTION_ENCODING, initialObjectCreationPage.getEncoding()));
+		} catch (Exception exception) {
+			MiravioEditorPlugin.INSTANCE.log(exception);
+			return false;
+		}
+		IWorkbenchPage page = workbench.getActiveWorkbenchWindow().getActivePage();
+		IWorkbenchPart activePart = page.getActivePart();
+		if (activePart instanceof ISetSelectionTarget) {
+			((ISetSelectionTarget) activePart).selectReveal(new StructuredSelection(modelFile));
+		}
+		try {
+			IDE.openEditor(page, modelFile);
+		} catch (PartInitException exception) {
+			MessageDialog.openError(getShell(), MiravioEditorPlugin.INSTANCE.getString("_UI_OpenEditorError_label"), exception.getMessage());
+			return false;
+		}
+		return true;
 	}
 
 	/**
@@ -320,7 +416,15 @@ public class MiravioModelWizard extends Wizard implements INewWizard {
 	 * @generated
 	 */
 	public void addPages() {
-		throw new Error("Unresolved compilation problem: \n");
+		newFileCreationPage = new MiravioModelWizardNewFileCreationPage("newFilePage", selection);
+		newFileCreationPage.setTitle(MiravioEditorPlugin.INSTANCE.getString("_UI_MiravioModelWizard_label"));
+		newFileCreationPage.setDescription(MiravioEditorPlugin.INSTANCE.getString("_UI_MiravioModelWizard_description"));
+		newFileCreationPage.setFileName(MiravioEditorPlugin.INSTANCE.getString("_UI_MiravioEditorFilenameDefaultBase") + "." + FILE_EXTENSIONS.get(0));
+		addPage(newFileCreationPage);
+		initialObjectCreationPage = new MiravioModelWizardInitialObjectCreationPage("initialObjectPage");
+		initialObjectCreationPage.setTitle(MiravioEditorPlugin.INSTANCE.getString("_UI_MiravioModelWizard_label"));
+		initialObjectCreationPage.setDescription(MiravioEditorPlugin.INSTANCE.getString("_UI_Wizard_initial_object_description"));
+		addPage(initialObjectCreationPage);
 	}
 
 	/**
@@ -329,7 +433,7 @@ public class MiravioModelWizard extends Wizard implements INewWizard {
 	 * @generated
 	 */
 	public IFile getModelFile() {
-		throw new Error("Unresolved compilation problem: \n");
+		return newFileCreationPage.getModelFile();
 	}
 
 }
