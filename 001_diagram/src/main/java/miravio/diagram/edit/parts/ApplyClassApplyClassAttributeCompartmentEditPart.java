@@ -1,0 +1,26 @@
+package miravio.diagram.edit.parts;
+
+import miravio.diagram.edit.policies.ApplyClassApplyClassAttributeCompartmentCanonicalEditPolicy;
+import miravio.diagram.part.Messages;
+
+import org.eclipse.gmf.runtime.diagram.ui.editparts.ListCompartmentEditPart;
+import org.eclipse.gmf.runtime.diagram.ui.editpolicies.EditPolicyRoles;
+import org.eclipse.gmf.runtime.notation.View;
+
+public class ApplyClassApplyClassAttributeCompartmentEditPart extends ListCompartmentEditPart {
+
+	public static final int VISUAL_ID = 7011;
+
+	public ApplyClassApplyClassAttributeCompartmentEditPart(View view) {
+		super(view);
+	}
+
+	public String getCompartmentName() {
+		return Messages.ApplyClassApplyClassAttributeCompartmentEditPart_title;
+	}
+
+	protected void createDefaultEditPolicies() {
+		super.createDefaultEditPolicies();
+		installEditPolicy(EditPolicyRoles.CANONICAL_ROLE, new ApplyClassApplyClassAttributeCompartmentCanonicalEditPolicy());
+	}
+}

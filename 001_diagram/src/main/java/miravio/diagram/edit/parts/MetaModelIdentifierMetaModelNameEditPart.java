@@ -1,0 +1,13 @@
+package miravio.diagram.edit.parts;
+
+import org.eclipse.gmf.runtime.diagram.ui.editparts.LabelEditPart;
+import org.eclipse.gmf.runtime.notation.View;
+
+public class MetaModelIdentifierMetaModelNameEditPart extends LabelEditPart {
+
+	public static final int VISUAL_ID = 5001;
+
+	public MetaModelIdentifierMetaModelNameEditPart(View view) {
+		super(view);
+	}
+}

@@ -1,0 +1,19 @@
+package miravio.diagram.edit.parts;
+
+import org.eclipse.gmf.runtime.diagram.ui.editparts.LabelEditPart;
+import org.eclipse.gmf.runtime.draw2d.ui.figures.WrappingLabel;
+import org.eclipse.gmf.runtime.notation.View;
+
+public class NegativeMatchClassClassNameEditPart extends LabelEditPart {
+
+	public static final int VISUAL_ID = 5007;
+
+	public NegativeMatchClassClassNameEditPart(View view) {
+		super(view);
+	}
+
+	/** Shows itself in the label that the node's figure holds. */
+	public void setLabel(WrappingLabel figure) {
+		setFigure(figure);
+	}
+}

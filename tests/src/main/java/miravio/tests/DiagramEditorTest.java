@@ -1,0 +1,147 @@
+package miravio.tests;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import miravio.MiravioFactory;
+import miravio.MiravioPackage;
+import miravio.diagram.part.MiravioDiagramEditor;
+
+import org.eclipse.core.resources.IProject;
+import org.eclipse.core.resources.ResourcesPlugin;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EReference;
+import org.eclipse.gmf.runtime.notation.View;
+import org.eclipse.ui.PlatformUI;
+import org.eclipse.ui.ide.IDE;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * The example diagram in the diagram editor: its edit parts, and compartments kept in step with the model.
+ */
+public class DiagramEditorTest {
+	private IProject project;
+
+	private MiravioDiagramEditor editor;
+
+	@Before
+	public void openExample() throws Exception {
+		project = ResourcesPlugin.getWorkspace().getRoot().getProject("diagramTest");
+		project.create(null);
+		project.open(null);
+		for (String name : new String[] { "example.miravio", "example.miravio_diagram" }) {
+			try (InputStream in = MiravioDiagramEditor.class.getResourceAsStream("/examples/" + name)) {
+				project.getFile(name).create(in, true, null);
+			}
+		}
+		editor = (MiravioDiagramEditor) IDE.openEditor(PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage(),
+				project.getFile("example.miravio_diagram"));
+	}
+
+	@After
+	public void close() throws Exception {
+		editor.getSite().getPage().closeEditor(editor, false);
+		project.delete(true, null);
+	}
+
+	@Test
+	public void everyViewGetsTheEditPartOfItsVisualId() {
+		List expected = Arrays.asList(("1000 TransformationModel 2001 Sequential 2002 FilePort 3001 MetaModelIdentifier 3002 Rule "
+				+ "3003 MatchModel 3005 MatchAttribute 3006 Atom 3009 NegativeMatchClass 3010 ApplyModel 3011 ApplyClass "
+				+ "4006 PositiveBackwardRestriction 4009 LayerPreviousSource 5001 MetaModelIdentifierMetaModelName "
+				+ "5002 AtomValue 5004 MatchAttributeAttributeName 5007 NegativeMatchClassClassName 5012 ApplyClassClassName "
+				+ "5013 RuleDescription 5014 SequentialDescription 5015 FilePortFilePathURI 6006 WrappingLabel "
+				+ "6009 WrappingLabel4 7001 SequentialSequentialMetaModelIdCompartment 7002 SequentialSequentialHasRuleCompartment "
+				+ "7003 RuleRuleMatchCompartment 7004 RuleRuleApplyCompartment 7005 MatchModelMatchModelClassCompartment "
+				+ "7007 MatchAttributeMatchAttributeAttributeValueCompartment "
+				+ "7009 NegativeMatchClassNegativeMatchClassAttributeCompartment 7010 ApplyModelApplyModelClassCompartment "
+				+ "7011 ApplyClassApplyClassAttributeCompartment 7019 FilePortFilePortMetaModelIdCompartment").split(" "));
+		List views = new ArrayList();
+		views.add(editor.getDiagram());
+		for (Iterator it = editor.getDiagram().eAllContents(); it.hasNext();) {
+			Object next = it.next();
+			if (next instanceof View) {
+				views.add(next);
+			}
+		}
+		// the diagram and the example's 35 views (two edges among them): the canonical policies added none
+		assertEquals(36, views.size());
+		List types = new ArrayList();
+		for (Iterator it = views.iterator(); it.hasNext();) {
+			View view = (View) it.next();
+			types.add(view.getType());
+			String name = (String) expected.get(expected.indexOf(view.getType()) + 1);
+			assertEquals(view.getType(), name + "EditPart", registry().get(view).getClass().getSimpleName());
+		}
+		for (int i = 0; i < expected.size(); i += 2) {
+			assertTrue((String) expected.get(i), types.contains(expected.get(i)));
+		}
+	}
+
+	@Test
+	public void compartmentsFollowTheModel() {
+		MiravioPackage p = MiravioPackage.eINSTANCE;
+		View sequential = (View) editor.getDiagram().getChildren().get(0);
+		View rules = child(sequential, "7002");
+		EObject rule = MiravioFactory.eINSTANCE.create(p.getRule());
+		((List) sequential.getElement().eGet(p.getLayer_HasRule())).add(rule);
+		View ruleView = (View) rules.getChildren().get(1);
+		assertSame(rule, ruleView.getElement());
+		assertEquals("3002 [5013, 7003, 7004]", ruleView.getType() + " " + types(ruleView));
+		assertNotNull(registry().get(ruleView));
+		((List) sequential.getElement().eGet(p.getLayer_HasRule())).remove(rule);
+		assertEquals("[3002]", types(rules));
+		assertNull(registry().get(ruleView));
+
+		// the first ApplyClass gets an attribute; its value compartment shows TypeOf, not its superclass AttributeRef
+		View applyClass = child(child(child(child(child(rules, "3002"), "7004"), "3010"), "7010"), "3011");
+		View attributes = child(applyClass, "7011");
+		EObject attribute = MiravioFactory.eINSTANCE.create(p.getApplyAttribute());
+		((List) applyClass.getElement().eGet(p.getApplyClass_Attribute())).add(attribute);
+		View value = child(child(attributes, "3012"), "7012");
+		EReference valueFeature = p.getApplyAttribute_AttributeValue();
+		attribute.eSet(valueFeature, MiravioFactory.eINSTANCE.create(p.getTypeOf()));
+		assertEquals("[3013]", types(value));
+		attribute.eSet(valueFeature, MiravioFactory.eINSTANCE.create(p.getAttributeRef()));
+		assertEquals("[3015]", types(value));
+		assertNotNull(registry().get(value.getChildren().get(0)));
+		attribute.eUnset(valueFeature);
+		assertEquals("[]", types(value));
+		((List) applyClass.getElement().eGet(p.getApplyClass_Attribute())).remove(attribute);
+		assertEquals("[]", types(attributes));
+	}
+
+	private Map registry() {
+		return editor.getDiagramGraphicalViewer().getEditPartRegistry();
+	}
+
+	private static View child(View view, String type) {
+		for (Iterator it = view.getChildren().iterator(); it.hasNext();) {
+			View child = (View) it.next();
+			if (child.getType().equals(type)) {
+				return child;
+			}
+		}
+		return null;
+	}
+
+	private static String types(View view) {
+		List types = new ArrayList();
+		for (Iterator it = view.getChildren().iterator(); it.hasNext();) {
+			types.add(((View) it.next()).getType());
+		}
+		return types.toString();
+	}
+}
