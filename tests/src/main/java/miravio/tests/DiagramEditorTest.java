@@ -1,6 +1,7 @@
 package miravio.tests;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -15,13 +16,29 @@ import java.util.Map;
 
 import miravio.MiravioFactory;
 import miravio.MiravioPackage;
+import miravio.diagram.edit.parts.MiravioEditPartFactory;
+import miravio.diagram.edit.parts.MiravioLabelEditPart;
+import miravio.diagram.edit.parts.WrappingLabelEditPart;
 import miravio.diagram.part.MiravioDiagramEditor;
 
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.ResourcesPlugin;
+import org.eclipse.draw2d.FigureUtilities;
+import org.eclipse.draw2d.IFigure;
+import org.eclipse.draw2d.Label;
+import org.eclipse.draw2d.geometry.Dimension;
+import org.eclipse.draw2d.geometry.Rectangle;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EReference;
+import org.eclipse.gef.commands.CommandStack;
+import org.eclipse.gef.requests.DirectEditRequest;
+import org.eclipse.gmf.runtime.diagram.ui.editparts.IGraphicalEditPart;
 import org.eclipse.gmf.runtime.notation.View;
+import org.eclipse.jface.viewers.TextCellEditor;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Text;
 import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.ide.IDE;
 import org.junit.After;
@@ -29,7 +46,8 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * The example diagram in the diagram editor: its edit parts, and compartments kept in step with the model.
+ * The example diagram in the diagram editor: its edit parts, compartments kept in step with the model, labels
+ * edited in place.
  */
 public class DiagramEditorTest {
 	private IProject project;
@@ -121,6 +139,84 @@ public class DiagramEditorTest {
 		assertEquals("[]", types(value));
 		((List) applyClass.getElement().eGet(p.getApplyClass_Attribute())).remove(attribute);
 		assertEquals("[]", types(attributes));
+	}
+
+	@Test
+	public void labelsEditTheirElementInPlace() {
+		// a direct edit on the node goes to its name label
+		Label label = (Label) part("5007").getFigure();
+		Text text = edit(part("3009"));
+		assertEquals(placed(label, text), new Rectangle(text.getBounds()));
+		enter(text, "Manager");
+		assertEquals("Manager", get(part("3009").resolveSemanticElement(), "className"));
+		assertEquals("Manager", label.getText());
+		((CommandStack) editor.getAdapter(CommandStack.class)).undo();
+		assertEquals("Employee", label.getText());
+
+		enter(edit(part("5013")), "Employed person");
+		assertEquals("Employed person", get(part("3002").resolveSemanticElement(), "description"));
+		assertEquals("Employed person", ((Label) part("5013").getFigure()).getText());
+
+		final Label plain = new Label("Employee");
+		plain.setFont(canvas().getFont());
+		TextCellEditor cell = new TextCellEditor(canvas());
+		MiravioEditPartFactory.getTextCellEditorLocator(new WrappingLabelEditPart(null) {
+
+			protected IFigure createFigure() {
+				return plain;
+			}
+		}).relocate(cell);
+		text = (Text) cell.getControl();
+		assertEquals(placed(plain, text), new Rectangle(text.getBounds()));
+	}
+
+	@Test
+	public void booleanLabelRefusesOtherText() {
+		EObject isNull = MiravioFactory.eINSTANCE.create(MiravioPackage.eINSTANCE.getIsNull());
+		part("3005").resolveSemanticElement().eSet(MiravioPackage.eINSTANCE.getMatchAttribute_AttributeValue(), isNull);
+		MiravioLabelEditPart label = (MiravioLabelEditPart) part("5003");
+		assertEquals("String value does not convert to EBoolean value", label.getParser().isValidEditString(isNull, "maybe"));
+		enter(edit(label), "maybe");
+		assertEquals(Boolean.FALSE, get(isNull, "value"));
+		assertEquals("false", ((Label) label.getFigure()).getText());
+		assertFalse(((CommandStack) editor.getAdapter(CommandStack.class)).canUndo());
+	}
+
+	/** Opens the in-place editor: the last control on the canvas. */
+	private Text edit(IGraphicalEditPart part) {
+		part.performRequest(new DirectEditRequest());
+		return (Text) canvas().getChildren()[canvas().getChildren().length - 1];
+	}
+
+	private static void enter(Text text, String typed) {
+		text.setText(typed);
+		text.notifyListeners(SWT.DefaultSelection, new Event());
+	}
+
+	/** Over the label's text, as wide as the text and two average characters. */
+	private static Rectangle placed(Label label, Text text) {
+		Rectangle bounds = label.getTextBounds().getCopy();
+		label.translateToAbsolute(bounds);
+		int average = FigureUtilities.getFontMetrics(text.getFont()).getAverageCharWidth();
+		return bounds.setSize(new Dimension(text.computeSize(-1, -1)).expand(2 * average, 0));
+	}
+
+	private static Object get(EObject object, String feature) {
+		return object.eGet(object.eClass().getEStructuralFeature(feature));
+	}
+
+	private Composite canvas() {
+		return (Composite) editor.getDiagramGraphicalViewer().getControl();
+	}
+
+	private IGraphicalEditPart part(String type) {
+		for (Iterator it = editor.getDiagram().eAllContents(); it.hasNext();) {
+			Object view = it.next();
+			if (view instanceof View && ((View) view).getType().equals(type)) {
+				return (IGraphicalEditPart) registry().get(view);
+			}
+		}
+		return null;
 	}
 
 	private Map registry() {

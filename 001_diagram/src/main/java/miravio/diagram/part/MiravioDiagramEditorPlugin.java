@@ -2,6 +2,7 @@ package miravio.diagram.part;
 
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.Status;
+import org.eclipse.jface.preference.IPreferenceStore;
 import org.eclipse.ui.plugin.AbstractUIPlugin;
 import org.osgi.framework.BundleContext;
 
@@ -17,6 +18,12 @@ public class MiravioDiagramEditorPlugin extends AbstractUIPlugin {
 	public void start(BundleContext context) throws Exception {
 		super.start(context);
 		instance = this;
+		IPreferenceStore store = getPreferenceStore();
+		store.setDefault("Diagrams.showConnectionHandles", true);
+		store.setDefault("Appearance.lineColor", "0,0,0");
+		store.setDefault("Connections.lineStyle", "oblique");
+		store.setDefault("Printing.orientation", "portrait");
+		store.setDefault("RulerGrid.showGrid", false);
 	}
 
 	public void stop(BundleContext context) throws Exception {

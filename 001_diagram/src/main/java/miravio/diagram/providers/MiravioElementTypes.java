@@ -1,10 +1,14 @@
 package miravio.diagram.providers;
 
+import miravio.MiravioFactory;
 import miravio.MiravioPackage;
 import miravio.diagram.part.MiravioDiagramEditorPlugin;
+import miravio.provider.MiravioItemProviderAdapterFactory;
 
 import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.edit.ui.provider.AdapterFactoryLabelProvider;
 import org.eclipse.gmf.runtime.emf.type.core.ElementType;
 import org.eclipse.gmf.runtime.emf.type.core.IElementType;
 import org.eclipse.swt.graphics.Image;
@@ -56,8 +60,17 @@ public class MiravioElementTypes {
 				(EClass) MiravioPackage.eINSTANCE.getEClassifier(id.substring(0, id.indexOf('_'))));
 	}
 
+	private static final AdapterFactoryLabelProvider labelProvider = new AdapterFactoryLabelProvider(
+			new MiravioItemProviderAdapterFactory());
+
 	public static Image getImage(IAdaptable hint) {
-		return null;
+		IElementType type = (IElementType) hint.getAdapter(IElementType.class);
+		EObject element = (EObject) hint.getAdapter(EObject.class);
+		EClass eClass = type != null ? type.getEClass() : element != null ? element.eClass() : null;
+		if (eClass == null) {
+			return null;
+		}
+		return labelProvider.getImage(MiravioFactory.eINSTANCE.create(eClass));
 	}
 
 }

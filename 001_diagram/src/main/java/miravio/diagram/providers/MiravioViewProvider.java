@@ -25,6 +25,9 @@ public class MiravioViewProvider implements IViewProvider {
 		for (int i = 0; i < childIDs.length; i++) {
 			node.insertChild(createView(childIDs[i], element));
 		}
+		if (visualID == 3009) {
+			node.getStyles().add(NotationFactory.eINSTANCE.createHintedDiagramLinkStyle());
+		}
 		if (index == -1) {
 			containerView.insertChild(node);
 		} else {

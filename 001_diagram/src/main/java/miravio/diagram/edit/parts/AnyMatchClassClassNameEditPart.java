@@ -1,13 +1,12 @@
 package miravio.diagram.edit.parts;
 
-import org.eclipse.gmf.runtime.diagram.ui.editparts.LabelEditPart;
 import org.eclipse.gmf.runtime.notation.View;
 
-public class AnyMatchClassClassNameEditPart extends LabelEditPart {
+public class AnyMatchClassClassNameEditPart extends MiravioLabelEditPart {
 
 	public static final int VISUAL_ID = 5005;
 
 	public AnyMatchClassClassNameEditPart(View view) {
-		super(view);
+		super(view, "className");
 	}
 }

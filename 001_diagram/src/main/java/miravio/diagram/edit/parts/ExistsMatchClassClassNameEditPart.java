@@ -1,13 +1,12 @@
 package miravio.diagram.edit.parts;
 
-import org.eclipse.gmf.runtime.diagram.ui.editparts.LabelEditPart;
 import org.eclipse.gmf.runtime.notation.View;
 
-public class ExistsMatchClassClassNameEditPart extends LabelEditPart {
+public class ExistsMatchClassClassNameEditPart extends MiravioLabelEditPart {
 
 	public static final int VISUAL_ID = 5006;
 
 	public ExistsMatchClassClassNameEditPart(View view) {
-		super(view);
+		super(view, "className");
 	}
 }

@@ -1,13 +1,12 @@
 package miravio.diagram.edit.parts;
 
-import org.eclipse.gmf.runtime.diagram.ui.editparts.LabelEditPart;
 import org.eclipse.gmf.runtime.notation.View;
 
-public class FilePortFilePathURIEditPart extends LabelEditPart {
+public class FilePortFilePathURIEditPart extends MiravioLabelEditPart {
 
 	public static final int VISUAL_ID = 5015;
 
 	public FilePortFilePathURIEditPart(View view) {
-		super(view);
+		super(view, "filePathURI");
 	}
 }

@@ -1,15 +1,14 @@
 package miravio.diagram.edit.parts;
 
-import org.eclipse.gmf.runtime.diagram.ui.editparts.LabelEditPart;
 import org.eclipse.gmf.runtime.draw2d.ui.figures.WrappingLabel;
 import org.eclipse.gmf.runtime.notation.View;
 
-public class NegativeMatchClassClassNameEditPart extends LabelEditPart {
+public class NegativeMatchClassClassNameEditPart extends MiravioLabelEditPart {
 
 	public static final int VISUAL_ID = 5007;
 
 	public NegativeMatchClassClassNameEditPart(View view) {
-		super(view);
+		super(view, "className");
 	}
 
 	/** Shows itself in the label that the node's figure holds. */

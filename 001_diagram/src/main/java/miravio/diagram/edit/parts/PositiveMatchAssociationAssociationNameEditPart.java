@@ -1,13 +1,12 @@
 package miravio.diagram.edit.parts;
 
-import org.eclipse.gmf.runtime.diagram.ui.editparts.LabelEditPart;
 import org.eclipse.gmf.runtime.notation.View;
 
-public class PositiveMatchAssociationAssociationNameEditPart extends LabelEditPart {
+public class PositiveMatchAssociationAssociationNameEditPart extends MiravioLabelEditPart {
 
 	public static final int VISUAL_ID = 6003;
 
 	public PositiveMatchAssociationAssociationNameEditPart(View view) {
-		super(view);
+		super(view, "associationName");
 	}
 }

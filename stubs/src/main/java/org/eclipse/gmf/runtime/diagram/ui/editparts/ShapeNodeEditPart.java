@@ -6,18 +6,22 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.draw2d.ChopboxAnchor;
 import org.eclipse.draw2d.CompoundBorder;
 import org.eclipse.draw2d.ConnectionAnchor;
 import org.eclipse.draw2d.IFigure;
+import org.eclipse.draw2d.Label;
 import org.eclipse.draw2d.LineBorder;
 import org.eclipse.draw2d.MarginBorder;
 import org.eclipse.draw2d.geometry.Rectangle;
+import org.eclipse.emf.ecore.EObject;
 import org.eclipse.gef.ConnectionEditPart;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gef.NodeEditPart;
 import org.eclipse.gef.Request;
 import org.eclipse.gef.RequestConstants;
+import org.eclipse.gmf.runtime.common.ui.services.icon.IconService;
 import org.eclipse.gmf.runtime.draw2d.ui.figures.ConstrainedToolbarLayout;
 import org.eclipse.gmf.runtime.gef.ui.figures.DefaultSizeNodeFigure;
 import org.eclipse.gmf.runtime.gef.ui.figures.NodeFigure;
@@ -75,6 +79,21 @@ public abstract class ShapeNodeEditPart extends GraphicalEditPart implements Nod
 			COLORS.put(key, color);
 		}
 		return color;
+	}
+
+	/** The primary label shows the icon service's icon for the element. */
+	protected void refreshChildren() {
+		super.refreshChildren();
+		final EObject element = resolveSemanticElement();
+		GraphicalEditPart label = (GraphicalEditPart) getPrimaryChildEditPart();
+		if (label != null && label.getFigure() instanceof Label) {
+			((Label) label.getFigure()).setIcon(IconService.getInstance().getIcon(new IAdaptable() {
+
+				public Object getAdapter(Class adapter) {
+					return adapter.isInstance(element) ? element : null;
+				}
+			}));
+		}
 	}
 
 	protected void setForegroundColor(Color color) {

@@ -7,6 +7,7 @@ import java.util.Iterator;
 
 import org.eclipse.core.resources.IMarker;
 import org.eclipse.core.runtime.IProgressMonitor;
+import org.eclipse.emf.common.ui.URIEditorInput;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.common.util.WrappedException;
 import org.eclipse.emf.ecore.resource.Resource;
@@ -21,6 +22,7 @@ import org.eclipse.gef.GraphicalViewer;
 import org.eclipse.gef.RequestConstants;
 import org.eclipse.gef.commands.CompoundCommand;
 import org.eclipse.gef.editparts.FreeformGraphicalRootEditPart;
+import org.eclipse.gef.requests.DirectEditRequest;
 import org.eclipse.gef.requests.GroupRequest;
 import org.eclipse.gef.ui.parts.GraphicalEditor;
 import org.eclipse.gef.ui.parts.GraphicalViewerKeyHandler;
@@ -49,12 +51,14 @@ public abstract class DiagramEditor extends GraphicalEditor implements IGotoMark
 	protected abstract EditPartFactory createEditPartFactory();
 
 	public void init(IEditorSite site, IEditorInput input) throws PartInitException {
-		URI uri = URI.createPlatformResourceURI(((IFileEditorInput) input).getFile().getFullPath().toString(), true);
+		URI uri = input instanceof URIEditorInput ? ((URIEditorInput) input).getURI() : URI.createPlatformResourceURI(
+				((IFileEditorInput) input).getFile().getFullPath().toString(), true);
 		resourceSet.getResourceFactoryRegistry().getExtensionToFactoryMap().put(uri.fileExtension(),
 				new XMIResourceFactoryImpl());
 		try {
-			Resource resource = resourceSet.getResource(uri, true);
-			diagram = (Diagram) EcoreUtil.getObjectByType(resource.getContents(), NotationPackage.Literals.DIAGRAM);
+			Resource resource = resourceSet.getResource(uri.trimFragment(), true);
+			diagram = (Diagram) (uri.hasFragment() ? resource.getEObject(uri.fragment()) : EcoreUtil.getObjectByType(
+					resource.getContents(), NotationPackage.Literals.DIAGRAM));
 		} catch (RuntimeException e) {
 			throw new PartInitException(e.getMessage(), e);
 		}
@@ -82,6 +86,10 @@ public abstract class DiagramEditor extends GraphicalEditor implements IGotoMark
 		viewer.setKeyHandler(new GraphicalViewerKeyHandler(viewer) {
 
 			public boolean keyPressed(KeyEvent event) {
+				if (event.keyCode == SWT.F2) {
+					viewer.getFocusEditPart().performRequest(new DirectEditRequest());
+					return true;
+				}
 				if (event.keyCode != SWT.DEL) {
 					return super.keyPressed(event);
 				}

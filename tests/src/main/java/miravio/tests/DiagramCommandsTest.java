@@ -1,0 +1,134 @@
+package miravio.tests;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.io.InputStream;
+import java.util.List;
+
+import miravio.diagram.part.MiravioDiagramEditor;
+
+import org.eclipse.core.resources.IProject;
+import org.eclipse.core.resources.ResourcesPlugin;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.gef.EditPart;
+import org.eclipse.gef.Request;
+import org.eclipse.gef.RequestConstants;
+import org.eclipse.gef.commands.CommandStack;
+import org.eclipse.gef.requests.GroupRequest;
+import org.eclipse.gmf.runtime.notation.Diagram;
+import org.eclipse.gmf.runtime.notation.Edge;
+import org.eclipse.gmf.runtime.notation.View;
+import org.eclipse.ui.IWorkbenchPage;
+import org.eclipse.ui.PlatformUI;
+import org.eclipse.ui.ide.IDE;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * Deleting links of the example diagram, and opening the diagram of its NegativeMatchClass.
+ */
+public class DiagramCommandsTest {
+	private IProject project;
+
+	private IWorkbenchPage page;
+
+	private MiravioDiagramEditor editor;
+
+	private CommandStack stack;
+
+	@Before
+	public void openExample() throws Exception {
+		project = ResourcesPlugin.getWorkspace().getRoot().getProject("commandsTest");
+		project.create(null);
+		project.open(null);
+		for (String name : new String[] { "example.miravio", "example.miravio_diagram" }) {
+			try (InputStream in = MiravioDiagramEditor.class.getResourceAsStream("/examples/" + name)) {
+				project.getFile(name).create(in, true, null);
+			}
+		}
+		page = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage();
+		editor = (MiravioDiagramEditor) IDE.openEditor(page, project.getFile("example.miravio_diagram"));
+		stack = (CommandStack) editor.getAdapter(CommandStack.class);
+	}
+
+	@After
+	public void close() throws Exception {
+		page.closeAllEditors(false);
+		project.delete(true, null);
+	}
+
+	@Test
+	public void deleteRestrictionLink() {
+		Edge edge = edge(1);
+		EObject restriction = edge.getElement();
+		List restrictions = (List) restriction.eContainer().eGet(restriction.eContainingFeature());
+		delete(edge);
+		assertFalse(restrictions.contains(restriction));
+		assertGone(edge);
+		stack.undo();
+		assertTrue(restrictions.contains(restriction));
+		assertSame(edge, edge(1));
+		assertNotNull(registry(edge));
+	}
+
+	@Test
+	public void deletePreviousSourceLink() {
+		Edge edge = edge(0);
+		EObject sequential = edge.getSource().getElement();
+		EStructuralFeature feature = sequential.eClass().getEStructuralFeature("previousSource");
+		delete(edge);
+		assertNull(sequential.eGet(feature));
+		assertGone(edge);
+		stack.undo();
+		assertSame(edge.getTarget().getElement(), sequential.eGet(feature));
+		assertSame(edge, edge(0));
+		assertNotNull(registry(edge));
+	}
+
+	@Test
+	public void doubleClickOpensNegativeMatchClassDiagram() {
+		View view = editor.getDiagram();
+		for (int i : new int[] { 0, 2, 0, 1, 0, 0, 0 }) {
+			view = (View) view.getChildren().get(i);
+		}
+		List contents = view.eResource().getContents();
+		EditPart part = registry(view);
+		Request open = new Request(RequestConstants.REQ_OPEN);
+		part.performRequest(open);
+		Diagram diagram = ((MiravioDiagramEditor) page.getActiveEditor()).getDiagram();
+		assertEquals(EcoreUtil.getURI(view.getElement()), EcoreUtil.getURI(diagram.getElement()));
+		assertEquals(EcoreUtil.getURI((EObject) contents.get(1)), EcoreUtil.getURI(diagram));
+		part.performRequest(open);
+		assertEquals(2, page.getEditorReferences().length);
+		assertEquals(2, contents.size());
+		page.closeEditor(page.getActiveEditor(), false);
+		view.getStyles().clear();
+		part.performRequest(open);
+		assertEquals(1, page.getEditorReferences().length);
+	}
+
+	private void delete(Edge edge) {
+		stack.execute(registry(edge).getCommand(new GroupRequest(RequestConstants.REQ_DELETE)));
+	}
+
+	private void assertGone(Edge edge) {
+		assertFalse(editor.getDiagram().getEdges().contains(edge));
+		assertNull(registry(edge));
+	}
+
+	private Edge edge(int index) {
+		return (Edge) editor.getDiagram().getEdges().get(index);
+	}
+
+	private EditPart registry(View view) {
+		return (EditPart) editor.getDiagramGraphicalViewer().getEditPartRegistry().get(view);
+	}
+}
