@@ -20,13 +20,13 @@ import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gef.Request;
 import org.eclipse.gef.RequestConstants;
-import org.eclipse.gef.commands.CommandStack;
-import org.eclipse.gef.requests.GroupRequest;
 import org.eclipse.gmf.runtime.notation.Diagram;
 import org.eclipse.gmf.runtime.notation.Edge;
 import org.eclipse.gmf.runtime.notation.View;
+import org.eclipse.jface.action.IAction;
 import org.eclipse.ui.IWorkbenchPage;
 import org.eclipse.ui.PlatformUI;
+import org.eclipse.ui.actions.ActionFactory;
 import org.eclipse.ui.ide.IDE;
 import org.junit.After;
 import org.junit.Before;
@@ -42,8 +42,6 @@ public class DiagramCommandsTest {
 
 	private MiravioDiagramEditor editor;
 
-	private CommandStack stack;
-
 	@Before
 	public void openExample() throws Exception {
 		project = ResourcesPlugin.getWorkspace().getRoot().getProject("commandsTest");
@@ -56,7 +54,6 @@ public class DiagramCommandsTest {
 		}
 		page = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage();
 		editor = (MiravioDiagramEditor) IDE.openEditor(page, project.getFile("example.miravio_diagram"));
-		stack = (CommandStack) editor.getAdapter(CommandStack.class);
 	}
 
 	@After
@@ -73,7 +70,7 @@ public class DiagramCommandsTest {
 		delete(edge);
 		assertFalse(restrictions.contains(restriction));
 		assertGone(edge);
-		stack.undo();
+		handler(ActionFactory.UNDO).run();
 		assertTrue(restrictions.contains(restriction));
 		assertSame(edge, edge(1));
 		assertNotNull(registry(edge));
@@ -87,7 +84,7 @@ public class DiagramCommandsTest {
 		delete(edge);
 		assertNull(sequential.eGet(feature));
 		assertGone(edge);
-		stack.undo();
+		handler(ActionFactory.UNDO).run();
 		assertSame(edge.getTarget().getElement(), sequential.eGet(feature));
 		assertSame(edge, edge(0));
 		assertNotNull(registry(edge));
@@ -115,8 +112,14 @@ public class DiagramCommandsTest {
 		assertEquals(1, page.getEditorReferences().length);
 	}
 
+	// Edit > Delete on the selected link, Edit > Undo
 	private void delete(Edge edge) {
-		stack.execute(registry(edge).getCommand(new GroupRequest(RequestConstants.REQ_DELETE)));
+		editor.getDiagramGraphicalViewer().select(registry(edge));
+		handler(ActionFactory.DELETE).run();
+	}
+
+	private IAction handler(ActionFactory action) {
+		return editor.getEditorSite().getActionBars().getGlobalActionHandler(action.getId());
 	}
 
 	private void assertGone(Edge edge) {

@@ -21,10 +21,12 @@ import org.eclipse.emf.common.util.Diagnostic;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.resource.Resource;
-import org.eclipse.emf.edit.command.CommandParameter;
-import org.eclipse.emf.edit.command.CreateChildCommand;
 import org.eclipse.emf.edit.command.SetCommand;
 import org.eclipse.emf.edit.domain.EditingDomain;
+import org.eclipse.jface.action.ActionContributionItem;
+import org.eclipse.jface.action.IAction;
+import org.eclipse.jface.action.IContributionItem;
+import org.eclipse.jface.action.MenuManager;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
@@ -105,15 +107,17 @@ public class MiravioEditorTest {
 		tree.notifyListeners(SWT.Expand, expand);
 		assertSame(root, tree.getItem(0).getItem(0).getData());
 
-		// New Child > Sequential, as the editor's menu offers it
-		CommandParameter sequential = null;
-		for (Object descriptor : domain.getNewChildDescriptors(root, null)) {
-			if (((CommandParameter)descriptor).getEValue().eClass().getName().equals("Sequential")) {
-				sequential = (CommandParameter)descriptor;
+		// New Child > Sequential in the editor's context menu
+		editor.setSelectionToViewer(Collections.singleton(root));
+		MenuManager menu = new MenuManager();
+		editor.menuAboutToShow(menu);
+		for (IContributionItem item : ((MenuManager)menu.getItems()[1]).getItems()) {
+			IAction action = ((ActionContributionItem)item).getAction();
+			if (action.getText().equals("Source Sequential")) {
+				action.run();
 			}
 		}
 		CommandStack stack = domain.getCommandStack();
-		stack.execute(CreateChildCommand.create(domain, root, sequential, Collections.singleton(root)));
 		EStructuralFeature source = root.eClass().getEStructuralFeature("source");
 		List<?> sources = (List<?>)root.eGet(source);
 		assertEquals(1, sources.size());

@@ -16,25 +16,30 @@ import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
 import org.eclipse.gef.DefaultEditDomain;
-import org.eclipse.gef.EditPart;
 import org.eclipse.gef.EditPartFactory;
 import org.eclipse.gef.GraphicalViewer;
-import org.eclipse.gef.RequestConstants;
-import org.eclipse.gef.commands.CompoundCommand;
 import org.eclipse.gef.editparts.FreeformGraphicalRootEditPart;
 import org.eclipse.gef.requests.DirectEditRequest;
-import org.eclipse.gef.requests.GroupRequest;
+import org.eclipse.gef.ui.actions.DeleteAction;
+import org.eclipse.gef.ui.actions.RedoAction;
+import org.eclipse.gef.ui.actions.UndoAction;
+import org.eclipse.gef.ui.actions.WorkbenchPartAction;
 import org.eclipse.gef.ui.parts.GraphicalEditor;
 import org.eclipse.gef.ui.parts.GraphicalViewerKeyHandler;
 import org.eclipse.gmf.runtime.emf.ui.providers.marker.MarkerNavigationService;
 import org.eclipse.gmf.runtime.notation.Diagram;
 import org.eclipse.gmf.runtime.notation.NotationPackage;
 import org.eclipse.swt.SWT;
+import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.swt.events.KeyEvent;
+import org.eclipse.ui.IActionBars;
 import org.eclipse.ui.IEditorInput;
+import org.eclipse.ui.IEditorPart;
 import org.eclipse.ui.IEditorSite;
 import org.eclipse.ui.IFileEditorInput;
+import org.eclipse.ui.IWorkbenchPart;
 import org.eclipse.ui.PartInitException;
+import org.eclipse.ui.actions.ActionFactory;
 import org.eclipse.ui.ide.IGotoMarker;
 
 public abstract class DiagramEditor extends GraphicalEditor implements IGotoMarker {
@@ -42,6 +47,8 @@ public abstract class DiagramEditor extends GraphicalEditor implements IGotoMark
 	private final ResourceSet resourceSet = new ResourceSetImpl();
 
 	private Diagram diagram;
+
+	private WorkbenchPartAction undo, redo, delete;
 
 	public DiagramEditor() {
 		setEditDomain(new DefaultEditDomain(this));
@@ -74,8 +81,28 @@ public abstract class DiagramEditor extends GraphicalEditor implements IGotoMark
 		return getGraphicalViewer();
 	}
 
-	/** GEF 3.2's action registry needs a JFace class the platform no longer has: this editor registers no actions. */
+	/**
+	 * GEF 3.2's action registry needs a JFace class the platform no longer has: Edit > Undo, Redo and Delete
+	 * get this editor's actions as global action handlers instead.
+	 */
 	protected void initializeActionRegistry() {
+		undo = new UndoAction((IEditorPart) this);
+		redo = new RedoAction((IEditorPart) this);
+		delete = new DeleteAction((IEditorPart) this);
+	}
+
+	public void setFocus() {
+		super.setFocus();
+		IActionBars bars = getEditorSite().getActionBars();
+		bars.setGlobalActionHandler(ActionFactory.UNDO.getId(), undo);
+		bars.setGlobalActionHandler(ActionFactory.REDO.getId(), redo);
+		bars.setGlobalActionHandler(ActionFactory.DELETE.getId(), delete);
+		bars.updateActionBars();
+	}
+
+	public void selectionChanged(IWorkbenchPart part, ISelection selection) {
+		super.selectionChanged(part, selection);
+		delete.update();
 	}
 
 	protected void configureGraphicalViewer() {
@@ -93,15 +120,7 @@ public abstract class DiagramEditor extends GraphicalEditor implements IGotoMark
 				if (event.keyCode != SWT.DEL) {
 					return super.keyPressed(event);
 				}
-				GroupRequest request = new GroupRequest(RequestConstants.REQ_DELETE);
-				request.setEditParts(viewer.getSelectedEditParts());
-				CompoundCommand command = new CompoundCommand();
-				for (Iterator it = viewer.getSelectedEditParts().iterator(); it.hasNext();) {
-					command.add(((EditPart) it.next()).getCommand(request));
-				}
-				if (command.canExecute()) {
-					getCommandStack().execute(command);
-				}
+				delete.run();
 				return true;
 			}
 		});
@@ -113,6 +132,8 @@ public abstract class DiagramEditor extends GraphicalEditor implements IGotoMark
 
 	public void commandStackChanged(EventObject event) {
 		super.commandStackChanged(event);
+		undo.update();
+		redo.update();
 		firePropertyChange(PROP_DIRTY);
 	}
 
