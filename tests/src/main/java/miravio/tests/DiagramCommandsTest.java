@@ -7,13 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.io.InputStream;
 import java.util.List;
 
 import miravio.diagram.part.MiravioDiagramEditor;
 
-import org.eclipse.core.resources.IProject;
-import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.util.EcoreUtil;
@@ -24,43 +21,13 @@ import org.eclipse.gmf.runtime.notation.Diagram;
 import org.eclipse.gmf.runtime.notation.Edge;
 import org.eclipse.gmf.runtime.notation.View;
 import org.eclipse.jface.action.IAction;
-import org.eclipse.ui.IWorkbenchPage;
-import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.actions.ActionFactory;
-import org.eclipse.ui.ide.IDE;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /**
  * Deleting links of the example diagram, and opening the diagram of its NegativeMatchClass.
  */
-public class DiagramCommandsTest {
-	private IProject project;
-
-	private IWorkbenchPage page;
-
-	private MiravioDiagramEditor editor;
-
-	@Before
-	public void openExample() throws Exception {
-		project = ResourcesPlugin.getWorkspace().getRoot().getProject("commandsTest");
-		project.create(null);
-		project.open(null);
-		for (String name : new String[] { "example.miravio", "example.miravio_diagram" }) {
-			try (InputStream in = MiravioDiagramEditor.class.getResourceAsStream("/examples/" + name)) {
-				project.getFile(name).create(in, true, null);
-			}
-		}
-		page = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage();
-		editor = (MiravioDiagramEditor) IDE.openEditor(page, project.getFile("example.miravio_diagram"));
-	}
-
-	@After
-	public void close() throws Exception {
-		page.closeAllEditors(false);
-		project.delete(true, null);
-	}
+public class DiagramCommandsTest extends ExampleDiagram {
 
 	@Test
 	public void deleteRestrictionLink() {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -19,10 +18,7 @@ import miravio.MiravioPackage;
 import miravio.diagram.edit.parts.MiravioEditPartFactory;
 import miravio.diagram.edit.parts.MiravioLabelEditPart;
 import miravio.diagram.edit.parts.WrappingLabelEditPart;
-import miravio.diagram.part.MiravioDiagramEditor;
 
-import org.eclipse.core.resources.IProject;
-import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.draw2d.FigureUtilities;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.Label;
@@ -39,40 +35,13 @@ import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Text;
-import org.eclipse.ui.PlatformUI;
-import org.eclipse.ui.ide.IDE;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /**
  * The example diagram in the diagram editor: its edit parts, compartments kept in step with the model, labels
  * edited in place.
  */
-public class DiagramEditorTest {
-	private IProject project;
-
-	private MiravioDiagramEditor editor;
-
-	@Before
-	public void openExample() throws Exception {
-		project = ResourcesPlugin.getWorkspace().getRoot().getProject("diagramTest");
-		project.create(null);
-		project.open(null);
-		for (String name : new String[] { "example.miravio", "example.miravio_diagram" }) {
-			try (InputStream in = MiravioDiagramEditor.class.getResourceAsStream("/examples/" + name)) {
-				project.getFile(name).create(in, true, null);
-			}
-		}
-		editor = (MiravioDiagramEditor) IDE.openEditor(PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage(),
-				project.getFile("example.miravio_diagram"));
-	}
-
-	@After
-	public void close() throws Exception {
-		editor.getSite().getPage().closeEditor(editor, false);
-		project.delete(true, null);
-	}
+public class DiagramEditorTest extends ExampleDiagram {
 
 	@Test
 	public void everyViewGetsTheEditPartOfItsVisualId() {

@@ -5,55 +5,25 @@ import static org.junit.Assert.assertSame;
 import static miravio.diagram.providers.MiravioElementTypes.*;
 import static miravio.diagram.providers.MiravioMarkerNavigationProvider.*;
 
-import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
 import miravio.MiravioFactory;
 import miravio.MiravioPackage;
-import miravio.diagram.part.MiravioDiagramEditor;
 
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IMarker;
-import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IResource;
-import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gmf.runtime.emf.ui.services.modelingassistant.ModelingAssistantService;
 import org.eclipse.gmf.runtime.notation.View;
-import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.ide.IDE;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /** Problem markers on the example diagram; the modeling assistant for its NegativeMatchClass. */
-public class DiagramServicesTest {
-	private IProject project;
-
-	private MiravioDiagramEditor editor;
-
-	@Before
-	public void openExample() throws Exception {
-		project = ResourcesPlugin.getWorkspace().getRoot().getProject("servicesTest");
-		project.create(null);
-		project.open(null);
-		for (String name : new String[] { "example.miravio", "example.miravio_diagram" }) {
-			try (InputStream in = MiravioDiagramEditor.class.getResourceAsStream("/examples/" + name)) {
-				project.getFile(name).create(in, true, null);
-			}
-		}
-		editor = (MiravioDiagramEditor) IDE.openEditor(PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage(),
-				project.getFile("example.miravio_diagram"));
-	}
-
-	@After
-	public void close() throws Exception {
-		editor.getSite().getPage().closeEditor(editor, false);
-		project.delete(true, null);
-	}
+public class DiagramServicesTest extends ExampleDiagram {
 
 	@Test
 	public void goingToAMarkerSelectsItsView() throws Exception {

@@ -23,7 +23,7 @@ public abstract class ListCompartmentEditPart extends GraphicalEditPart {
 	protected IFigure createFigure() {
 		Figure figure = new Figure();
 		ConstrainedToolbarLayout layout = new ConstrainedToolbarLayout();
-		layout.setSpacing(3);
+		layout.setSpacing(12);
 		figure.setLayoutManager(layout);
 		figure.setBorder(new MarginBorder(4) {
 
