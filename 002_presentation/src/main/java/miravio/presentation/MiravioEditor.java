@@ -572,7 +572,7 @@ public class MiravioEditor
 							public boolean visit(IResourceDelta delta) {
 								if (delta.getResource().getType() == IResource.FILE) {
 									if (delta.getKind() == IResourceDelta.REMOVED ||
-										delta.getKind() == IResourceDelta.CHANGED && delta.getFlags() != IResourceDelta.MARKERS) {
+										(delta.getKind() & (IResourceDelta.CHANGED | IResourceDelta.ADDED)) != 0 && delta.getFlags() != IResourceDelta.MARKERS) {
 										Resource resource = resourceSet.getResource(URI.createPlatformResourceURI(delta.getFullPath().toString(), true), false);
 										if (resource != null) {
 											if (delta.getKind() == IResourceDelta.REMOVED) {
@@ -1313,9 +1313,15 @@ public class MiravioEditor
 	 * @generated
 	 */
 	public void gotoMarker(IMarker marker) {
-		List<?> targetObjects = markerHelper.getTargetObjects(editingDomain, marker);
+		final List<?> targetObjects = markerHelper.getTargetObjects(editingDomain, marker);
 		if (!targetObjects.isEmpty()) {
-			setSelectionToViewer(targetObjects);
+			// After the page activation that a newly opened editor has queued.
+			getSite().getShell().getDisplay().asyncExec
+				(new Runnable() {
+					 public void run() {
+						 setSelectionToViewer(targetObjects);
+					 }
+				 });
 		}
 	}
 

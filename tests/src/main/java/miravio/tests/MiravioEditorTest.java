@@ -7,19 +7,23 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
+import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.List;
 
 import miravio.presentation.MiravioEditor;
 
 import org.eclipse.core.resources.IFile;
+import org.eclipse.core.resources.IMarker;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.emf.common.command.CommandStack;
 import org.eclipse.emf.common.ui.editor.ProblemEditorPart;
 import org.eclipse.emf.common.util.Diagnostic;
+import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.ecore.EValidator;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.edit.command.SetCommand;
 import org.eclipse.emf.edit.domain.EditingDomain;
@@ -27,23 +31,31 @@ import org.eclipse.jface.action.ActionContributionItem;
 import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.action.IContributionItem;
 import org.eclipse.jface.action.MenuManager;
+import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Tree;
+import org.eclipse.ui.IEditorInput;
 import org.eclipse.ui.IEditorPart;
 import org.eclipse.ui.IWorkbenchPage;
 import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.ide.IDE;
+import org.eclipse.ui.part.FileEditorInput;
 import org.junit.After;
 import org.junit.Test;
 
 /**
- * The tree editor in the workbench: edit, undo, redo, save and reopen a model; open a broken file.
+ * The tree editor in the workbench: edit, undo, redo, save and reopen a model; open a broken file;
+ * go to a marker; see an outside change to a file saved under a new name.
  */
 public class MiravioEditorTest {
+	private static final String ONE_LAYER = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<miravio:TransformationModel xmi:version=\"2.0\""
+		+ " xmlns:xmi=\"http://www.omg.org/XMI\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" xmlns:miravio=\"http://miravio/1.0\">"
+		+ "<source xsi:type=\"miravio:Sequential\"/></miravio:TransformationModel>\n";
+
 	private IProject project;
 
 	private IFile createFile(String name, String content) throws Exception {
@@ -83,6 +95,8 @@ public class MiravioEditorTest {
 	@After
 	public void tearDown() throws Exception {
 		page().closeAllEditors(false);
+		// a save's progress dialog leaves the workbench window inactive under a bare X server
+		page().getWorkbenchWindow().getShell().forceActive();
 		flush();
 		if (project != null) {
 			project.delete(true, null);
@@ -150,5 +164,31 @@ public class MiravioEditorTest {
 		Object shown = ((MiravioEditor)part).getSelectedPage();
 		assertTrue(shown instanceof ProblemEditorPart);
 		assertEquals(Diagnostic.ERROR, ((ProblemEditorPart)shown).getDiagnostic().getSeverity());
+	}
+
+	@Test
+	public void goesToMarkedObjectOfClosedModel() throws Exception {
+		IFile file = createFile("g.miravio", ONE_LAYER);
+		IMarker marker = file.createMarker(EValidator.MARKER);
+		marker.setAttribute(EValidator.URI_ATTRIBUTE, URI.createPlatformResourceURI(file.getFullPath().toString(), true) + "#//@source.0");
+		MiravioEditor editor = (MiravioEditor)IDE.openEditor(page(), marker);
+		flush();
+		Resource resource = editor.getEditingDomain().getResourceSet().getResources().get(0);
+		assertSame(resource.getEObject("//@source.0"), ((IStructuredSelection)editor.getSelection()).getFirstElement());
+	}
+
+	@Test
+	public void reloadsOutsideChangeOfSavedAsFile() throws Exception {
+		MiravioEditor editor = (MiravioEditor)IDE.openEditor(page(), createFile("a.miravio", ONE_LAYER));
+		flush();
+		IFile copy = project.getFile("b.miravio");
+		Method saveAs = MiravioEditor.class.getDeclaredMethod("doSaveAs", URI.class, IEditorInput.class);
+		saveAs.setAccessible(true);
+		saveAs.invoke(editor, URI.createPlatformResourceURI(copy.getFullPath().toString(), true), new FileEditorInput(copy));
+		flush();
+		copy.setContents(new ByteArrayInputStream(ONE_LAYER.replace("<source xsi:type=\"miravio:Sequential\"/>", "").getBytes("UTF-8")), true, false, null);
+		flush();
+		EObject root = editor.getEditingDomain().getResourceSet().getResources().get(0).getContents().get(0);
+		assertTrue(((List<?>)root.eGet(root.eClass().getEStructuralFeature("source"))).isEmpty());
 	}
 }
