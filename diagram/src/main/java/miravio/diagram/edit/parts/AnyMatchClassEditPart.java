@@ -15,6 +15,6 @@ public class AnyMatchClassEditPart extends ShapeNodeEditPart {
 	}
 
 	public EditPart getPrimaryChildEditPart() {
-		return getChildBySemanticHint(MiravioVisualIDRegistry.getType(5005));
+		return getChildBySemanticHint(MiravioVisualIDRegistry.getType(AnyMatchClassClassNameEditPart.VISUAL_ID));
 	}
 }

@@ -15,6 +15,6 @@ public class ApplyAttributeEditPart extends ShapeNodeEditPart {
 	}
 
 	public EditPart getPrimaryChildEditPart() {
-		return getChildBySemanticHint(MiravioVisualIDRegistry.getType(5011));
+		return getChildBySemanticHint(MiravioVisualIDRegistry.getType(ApplyAttributeAttributeNameEditPart.VISUAL_ID));
 	}
 }

@@ -15,6 +15,6 @@ public class ApplyClassEditPart extends ShapeNodeEditPart {
 	}
 
 	public EditPart getPrimaryChildEditPart() {
-		return getChildBySemanticHint(MiravioVisualIDRegistry.getType(5012));
+		return getChildBySemanticHint(MiravioVisualIDRegistry.getType(ApplyClassClassNameEditPart.VISUAL_ID));
 	}
 }

@@ -15,6 +15,6 @@ public class Atom2EditPart extends ShapeNodeEditPart {
 	}
 
 	public EditPart getPrimaryChildEditPart() {
-		return getChildBySemanticHint(MiravioVisualIDRegistry.getType(5008));
+		return getChildBySemanticHint(MiravioVisualIDRegistry.getType(AtomValue2EditPart.VISUAL_ID));
 	}
 }

@@ -15,6 +15,6 @@ public class Atom3EditPart extends ShapeNodeEditPart {
 	}
 
 	public EditPart getPrimaryChildEditPart() {
-		return getChildBySemanticHint(MiravioVisualIDRegistry.getType(5009));
+		return getChildBySemanticHint(MiravioVisualIDRegistry.getType(AtomValue3EditPart.VISUAL_ID));
 	}
 }

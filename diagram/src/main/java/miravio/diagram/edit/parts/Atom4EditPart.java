@@ -15,6 +15,6 @@ public class Atom4EditPart extends ShapeNodeEditPart {
 	}
 
 	public EditPart getPrimaryChildEditPart() {
-		return getChildBySemanticHint(MiravioVisualIDRegistry.getType(5010));
+		return getChildBySemanticHint(MiravioVisualIDRegistry.getType(AtomValue4EditPart.VISUAL_ID));
 	}
 }

@@ -15,6 +15,6 @@ public class AtomEditPart extends ShapeNodeEditPart {
 	}
 
 	public EditPart getPrimaryChildEditPart() {
-		return getChildBySemanticHint(MiravioVisualIDRegistry.getType(5002));
+		return getChildBySemanticHint(MiravioVisualIDRegistry.getType(AtomValueEditPart.VISUAL_ID));
 	}
 }

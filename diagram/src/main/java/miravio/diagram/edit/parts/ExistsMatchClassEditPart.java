@@ -15,6 +15,6 @@ public class ExistsMatchClassEditPart extends ShapeNodeEditPart {
 	}
 
 	public EditPart getPrimaryChildEditPart() {
-		return getChildBySemanticHint(MiravioVisualIDRegistry.getType(5006));
+		return getChildBySemanticHint(MiravioVisualIDRegistry.getType(ExistsMatchClassClassNameEditPart.VISUAL_ID));
 	}
 }

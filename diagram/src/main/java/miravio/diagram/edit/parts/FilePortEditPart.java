@@ -15,6 +15,6 @@ public class FilePortEditPart extends ShapeNodeEditPart {
 	}
 
 	public EditPart getPrimaryChildEditPart() {
-		return getChildBySemanticHint(MiravioVisualIDRegistry.getType(5015));
+		return getChildBySemanticHint(MiravioVisualIDRegistry.getType(FilePortFilePathURIEditPart.VISUAL_ID));
 	}
 }

@@ -15,6 +15,6 @@ public class IsNullEditPart extends ShapeNodeEditPart {
 	}
 
 	public EditPart getPrimaryChildEditPart() {
-		return getChildBySemanticHint(MiravioVisualIDRegistry.getType(5003));
+		return getChildBySemanticHint(MiravioVisualIDRegistry.getType(IsNullValueEditPart.VISUAL_ID));
 	}
 }

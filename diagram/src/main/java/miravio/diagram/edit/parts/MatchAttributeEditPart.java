@@ -15,6 +15,6 @@ public class MatchAttributeEditPart extends ShapeNodeEditPart {
 	}
 
 	public EditPart getPrimaryChildEditPart() {
-		return getChildBySemanticHint(MiravioVisualIDRegistry.getType(5004));
+		return getChildBySemanticHint(MiravioVisualIDRegistry.getType(MatchAttributeAttributeNameEditPart.VISUAL_ID));
 	}
 }

@@ -15,6 +15,6 @@ public class MetaModelIdentifierEditPart extends ShapeNodeEditPart {
 	}
 
 	public EditPart getPrimaryChildEditPart() {
-		return getChildBySemanticHint(MiravioVisualIDRegistry.getType(5001));
+		return getChildBySemanticHint(MiravioVisualIDRegistry.getType(MetaModelIdentifierMetaModelNameEditPart.VISUAL_ID));
 	}
 }

@@ -28,277 +28,277 @@ public class MiravioEditPartFactory implements EditPartFactory {
 			// Visual IDs as assigned by MiravioVisualIDRegistry
 			switch (MiravioVisualIDRegistry.getVisualID(view)) {
 
-			case 1000:
+			case TransformationModelEditPart.VISUAL_ID:
 				return new TransformationModelEditPart(view);
 
-			case 2001:
+			case SequentialEditPart.VISUAL_ID:
 				return new SequentialEditPart(view);
 
-			case 2002:
+			case FilePortEditPart.VISUAL_ID:
 				return new FilePortEditPart(view);
 
-			case 3001:
+			case MetaModelIdentifierEditPart.VISUAL_ID:
 				return new MetaModelIdentifierEditPart(view);
 
-			case 3002:
+			case RuleEditPart.VISUAL_ID:
 				return new RuleEditPart(view);
 
-			case 3003:
+			case MatchModelEditPart.VISUAL_ID:
 				return new MatchModelEditPart(view);
 
-			case 3004:
+			case AnyMatchClassEditPart.VISUAL_ID:
 				return new AnyMatchClassEditPart(view);
 
-			case 3005:
+			case MatchAttributeEditPart.VISUAL_ID:
 				return new MatchAttributeEditPart(view);
 
-			case 3006:
+			case AtomEditPart.VISUAL_ID:
 				return new AtomEditPart(view);
 
-			case 3007:
+			case IsNullEditPart.VISUAL_ID:
 				return new IsNullEditPart(view);
 
-			case 3008:
+			case ExistsMatchClassEditPart.VISUAL_ID:
 				return new ExistsMatchClassEditPart(view);
 
-			case 3009:
+			case NegativeMatchClassEditPart.VISUAL_ID:
 				return new NegativeMatchClassEditPart(view);
 
-			case 3010:
+			case ApplyModelEditPart.VISUAL_ID:
 				return new ApplyModelEditPart(view);
 
-			case 3011:
+			case ApplyClassEditPart.VISUAL_ID:
 				return new ApplyClassEditPart(view);
 
-			case 3012:
+			case ApplyAttributeEditPart.VISUAL_ID:
 				return new ApplyAttributeEditPart(view);
 
-			case 3013:
+			case TypeOfEditPart.VISUAL_ID:
 				return new TypeOfEditPart(view);
 
-			case 3014:
+			case Atom2EditPart.VISUAL_ID:
 				return new Atom2EditPart(view);
 
-			case 3015:
+			case AttributeRefEditPart.VISUAL_ID:
 				return new AttributeRefEditPart(view);
 
-			case 3016:
+			case ClassRefEditPart.VISUAL_ID:
 				return new ClassRefEditPart(view);
 
-			case 3017:
+			case ConcatEditPart.VISUAL_ID:
 				return new ConcatEditPart(view);
 
-			case 3018:
+			case TypeOf2EditPart.VISUAL_ID:
 				return new TypeOf2EditPart(view);
 
-			case 3019:
+			case TypeOf3EditPart.VISUAL_ID:
 				return new TypeOf3EditPart(view);
 
-			case 3020:
+			case Atom3EditPart.VISUAL_ID:
 				return new Atom3EditPart(view);
 
-			case 3021:
+			case AttributeRef2EditPart.VISUAL_ID:
 				return new AttributeRef2EditPart(view);
 
-			case 3022:
+			case ClassRef2EditPart.VISUAL_ID:
 				return new ClassRef2EditPart(view);
 
-			case 3023:
+			case Concat2EditPart.VISUAL_ID:
 				return new Concat2EditPart(view);
 
-			case 3024:
+			case Atom4EditPart.VISUAL_ID:
 				return new Atom4EditPart(view);
 
-			case 3025:
+			case AttributeRef3EditPart.VISUAL_ID:
 				return new AttributeRef3EditPart(view);
 
-			case 3026:
+			case ClassRef3EditPart.VISUAL_ID:
 				return new ClassRef3EditPart(view);
 
-			case 3027:
+			case Concat3EditPart.VISUAL_ID:
 				return new Concat3EditPart(view);
 
-			case 3028:
+			case WildcardEditPart.VISUAL_ID:
 				return new WildcardEditPart(view);
 
-			case 3029:
+			case Wildcard2EditPart.VISUAL_ID:
 				return new Wildcard2EditPart(view);
 
-			case 3030:
+			case Wildcard3EditPart.VISUAL_ID:
 				return new Wildcard3EditPart(view);
 
-			case 4001:
+			case PositiveIndirectAssociationEditPart.VISUAL_ID:
 				return new PositiveIndirectAssociationEditPart(view);
 
-			case 4002:
+			case NegativeIndirectAssociationEditPart.VISUAL_ID:
 				return new NegativeIndirectAssociationEditPart(view);
 
-			case 4003:
+			case PositiveMatchAssociationEditPart.VISUAL_ID:
 				return new PositiveMatchAssociationEditPart(view);
 
-			case 4004:
+			case NegativeMatchAssociationEditPart.VISUAL_ID:
 				return new NegativeMatchAssociationEditPart(view);
 
-			case 4005:
+			case ApplyAssociationEditPart.VISUAL_ID:
 				return new ApplyAssociationEditPart(view);
 
-			case 4006:
+			case PositiveBackwardRestrictionEditPart.VISUAL_ID:
 				return new PositiveBackwardRestrictionEditPart(view);
 
-			case 4007:
+			case NegativeBackwardRestrictionEditPart.VISUAL_ID:
 				return new NegativeBackwardRestrictionEditPart(view);
 
-			case 4008:
+			case ImportEditPart.VISUAL_ID:
 				return new ImportEditPart(view);
 
-			case 4009:
+			case LayerPreviousSourceEditPart.VISUAL_ID:
 				return new LayerPreviousSourceEditPart(view);
 
-			case 4010:
+			case MatchModelExplicitSourceEditPart.VISUAL_ID:
 				return new MatchModelExplicitSourceEditPart(view);
 
-			case 4011:
+			case AttributeRefAttributeRefEditPart.VISUAL_ID:
 				return new AttributeRefAttributeRefEditPart(view);
 
-			case 4012:
+			case ClassRefClassRefEditPart.VISUAL_ID:
 				return new ClassRefClassRefEditPart(view);
 
-			case 5001:
+			case MetaModelIdentifierMetaModelNameEditPart.VISUAL_ID:
 				return new MetaModelIdentifierMetaModelNameEditPart(view);
 
-			case 5002:
+			case AtomValueEditPart.VISUAL_ID:
 				return new AtomValueEditPart(view);
 
-			case 5003:
+			case IsNullValueEditPart.VISUAL_ID:
 				return new IsNullValueEditPart(view);
 
-			case 5004:
+			case MatchAttributeAttributeNameEditPart.VISUAL_ID:
 				return new MatchAttributeAttributeNameEditPart(view);
 
-			case 5005:
+			case AnyMatchClassClassNameEditPart.VISUAL_ID:
 				return new AnyMatchClassClassNameEditPart(view);
 
-			case 5006:
+			case ExistsMatchClassClassNameEditPart.VISUAL_ID:
 				return new ExistsMatchClassClassNameEditPart(view);
 
-			case 5007:
+			case NegativeMatchClassClassNameEditPart.VISUAL_ID:
 				return new NegativeMatchClassClassNameEditPart(view);
 
-			case 5008:
+			case AtomValue2EditPart.VISUAL_ID:
 				return new AtomValue2EditPart(view);
 
-			case 5009:
+			case AtomValue3EditPart.VISUAL_ID:
 				return new AtomValue3EditPart(view);
 
-			case 5010:
+			case AtomValue4EditPart.VISUAL_ID:
 				return new AtomValue4EditPart(view);
 
-			case 5011:
+			case ApplyAttributeAttributeNameEditPart.VISUAL_ID:
 				return new ApplyAttributeAttributeNameEditPart(view);
 
-			case 5012:
+			case ApplyClassClassNameEditPart.VISUAL_ID:
 				return new ApplyClassClassNameEditPart(view);
 
-			case 5013:
+			case RuleDescriptionEditPart.VISUAL_ID:
 				return new RuleDescriptionEditPart(view);
 
-			case 5014:
+			case SequentialDescriptionEditPart.VISUAL_ID:
 				return new SequentialDescriptionEditPart(view);
 
-			case 5015:
+			case FilePortFilePathURIEditPart.VISUAL_ID:
 				return new FilePortFilePathURIEditPart(view);
 
-			case 6001:
+			case PositiveIndirectAssociationAssociationNameEditPart.VISUAL_ID:
 				return new PositiveIndirectAssociationAssociationNameEditPart(
 						view);
 
-			case 6002:
+			case NegativeIndirectAssociationAssociationNameEditPart.VISUAL_ID:
 				return new NegativeIndirectAssociationAssociationNameEditPart(
 						view);
 
-			case 6003:
+			case PositiveMatchAssociationAssociationNameEditPart.VISUAL_ID:
 				return new PositiveMatchAssociationAssociationNameEditPart(
 						view);
 
-			case 6004:
+			case NegativeMatchAssociationAssociationNameEditPart.VISUAL_ID:
 				return new NegativeMatchAssociationAssociationNameEditPart(view);
 
-			case 6005:
+			case ApplyAssociationAssociationNameEditPart.VISUAL_ID:
 				return new ApplyAssociationAssociationNameEditPart(view);
 
-			case 6006:
+			case WrappingLabelEditPart.VISUAL_ID:
 				return new WrappingLabelEditPart(view);
 
-			case 6007:
+			case WrappingLabel2EditPart.VISUAL_ID:
 				return new WrappingLabel2EditPart(view);
 
-			case 6008:
+			case WrappingLabel3EditPart.VISUAL_ID:
 				return new WrappingLabel3EditPart(view);
 
-			case 6009:
+			case WrappingLabel4EditPart.VISUAL_ID:
 				return new WrappingLabel4EditPart(view);
 
-			case 7001:
+			case SequentialSequentialMetaModelIdCompartmentEditPart.VISUAL_ID:
 				return new SequentialSequentialMetaModelIdCompartmentEditPart(
 						view);
 
-			case 7002:
+			case SequentialSequentialHasRuleCompartmentEditPart.VISUAL_ID:
 				return new SequentialSequentialHasRuleCompartmentEditPart(view);
 
-			case 7003:
+			case RuleRuleMatchCompartmentEditPart.VISUAL_ID:
 				return new RuleRuleMatchCompartmentEditPart(view);
 
-			case 7004:
+			case RuleRuleApplyCompartmentEditPart.VISUAL_ID:
 				return new RuleRuleApplyCompartmentEditPart(view);
 
-			case 7005:
+			case MatchModelMatchModelClassCompartmentEditPart.VISUAL_ID:
 				return new MatchModelMatchModelClassCompartmentEditPart(view);
 
-			case 7006:
+			case AnyMatchClassAnyMatchClassAttributeCompartmentEditPart.VISUAL_ID:
 				return new AnyMatchClassAnyMatchClassAttributeCompartmentEditPart(
 						view);
 
-			case 7007:
+			case MatchAttributeMatchAttributeAttributeValueCompartmentEditPart.VISUAL_ID:
 				return new MatchAttributeMatchAttributeAttributeValueCompartmentEditPart(
 						view);
 
-			case 7008:
+			case ExistsMatchClassExistsMatchClassAttributeCompartmentEditPart.VISUAL_ID:
 				return new ExistsMatchClassExistsMatchClassAttributeCompartmentEditPart(
 						view);
 
-			case 7009:
+			case NegativeMatchClassNegativeMatchClassAttributeCompartmentEditPart.VISUAL_ID:
 				return new NegativeMatchClassNegativeMatchClassAttributeCompartmentEditPart(
 						view);
 
-			case 7010:
+			case ApplyModelApplyModelClassCompartmentEditPart.VISUAL_ID:
 				return new ApplyModelApplyModelClassCompartmentEditPart(view);
 
-			case 7011:
+			case ApplyClassApplyClassAttributeCompartmentEditPart.VISUAL_ID:
 				return new ApplyClassApplyClassAttributeCompartmentEditPart(view);
 
-			case 7012:
+			case ApplyAttributeApplyAttributeAttributeValueCompartmentEditPart.VISUAL_ID:
 				return new ApplyAttributeApplyAttributeAttributeValueCompartmentEditPart(
 						view);
 
-			case 7013:
+			case ConcatConcatLeftTermCompartmentEditPart.VISUAL_ID:
 				return new ConcatConcatLeftTermCompartmentEditPart(view);
 
-			case 7014:
+			case ConcatConcatRightTermCompartmentEditPart.VISUAL_ID:
 				return new ConcatConcatRightTermCompartmentEditPart(view);
 
-			case 7015:
+			case ConcatConcatLeftTermCompartment2EditPart.VISUAL_ID:
 				return new ConcatConcatLeftTermCompartment2EditPart(view);
 
-			case 7016:
+			case ConcatConcatRightTermCompartment2EditPart.VISUAL_ID:
 				return new ConcatConcatRightTermCompartment2EditPart(view);
 
-			case 7017:
+			case ConcatConcatLeftTermCompartment3EditPart.VISUAL_ID:
 				return new ConcatConcatLeftTermCompartment3EditPart(view);
 
-			case 7018:
+			case ConcatConcatRightTermCompartment3EditPart.VISUAL_ID:
 				return new ConcatConcatRightTermCompartment3EditPart(view);
 
-			case 7019:
+			case FilePortFilePortMetaModelIdCompartmentEditPart.VISUAL_ID:
 				return new FilePortFilePortMetaModelIdCompartmentEditPart(view);
 
 			}

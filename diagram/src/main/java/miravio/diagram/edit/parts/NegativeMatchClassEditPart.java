@@ -271,7 +271,7 @@ public class NegativeMatchClassEditPart extends ShapeNodeEditPart {
 	 */
 	public EditPart getPrimaryChildEditPart() {
 		return getChildBySemanticHint(MiravioVisualIDRegistry
-				.getType(5007));
+				.getType(NegativeMatchClassClassNameEditPart.VISUAL_ID));
 	}
 
 	/**

@@ -15,6 +15,6 @@ public class RuleEditPart extends ShapeNodeEditPart {
 	}
 
 	public EditPart getPrimaryChildEditPart() {
-		return getChildBySemanticHint(MiravioVisualIDRegistry.getType(5013));
+		return getChildBySemanticHint(MiravioVisualIDRegistry.getType(RuleDescriptionEditPart.VISUAL_ID));
 	}
 }

@@ -15,6 +15,6 @@ public class SequentialEditPart extends ShapeNodeEditPart {
 	}
 
 	public EditPart getPrimaryChildEditPart() {
-		return getChildBySemanticHint(MiravioVisualIDRegistry.getType(5014));
+		return getChildBySemanticHint(MiravioVisualIDRegistry.getType(SequentialDescriptionEditPart.VISUAL_ID));
 	}
 }

@@ -1,6 +1,7 @@
 package miravio.diagram.edit.policies;
 
 import miravio.MiravioPackage;
+import miravio.diagram.edit.parts.MatchAttributeEditPart;
 import miravio.diagram.part.MiravioDiagramUpdater;
 import miravio.diagram.part.MiravioNodeDescriptor;
 import miravio.diagram.part.MiravioVisualIDRegistry;
@@ -39,7 +40,7 @@ public class AnyMatchClassAnyMatchClassAttributeCompartmentCanonicalEditPolicy e
 		int visualID = MiravioVisualIDRegistry.getVisualID(view);
 		// visual IDs of the child nodes kept in sync with the model
 		switch (visualID) {
-		case 3005:
+		case MatchAttributeEditPart.VISUAL_ID:
 			// A listed view is orphaned once its element has left the semantic children. Views
 			// with any other ID fall through to false and are kept.
 			if (!semanticChildren.contains(view.getElement())) {

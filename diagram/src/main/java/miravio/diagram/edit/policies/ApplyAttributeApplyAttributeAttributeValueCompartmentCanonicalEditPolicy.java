@@ -1,6 +1,12 @@
 package miravio.diagram.edit.policies;
 
 import miravio.MiravioPackage;
+import miravio.diagram.edit.parts.Atom2EditPart;
+import miravio.diagram.edit.parts.AttributeRefEditPart;
+import miravio.diagram.edit.parts.ClassRefEditPart;
+import miravio.diagram.edit.parts.ConcatEditPart;
+import miravio.diagram.edit.parts.TypeOfEditPart;
+import miravio.diagram.edit.parts.Wildcard3EditPart;
 import miravio.diagram.part.MiravioDiagramUpdater;
 import miravio.diagram.part.MiravioNodeDescriptor;
 import miravio.diagram.part.MiravioVisualIDRegistry;
@@ -39,12 +45,12 @@ public class ApplyAttributeApplyAttributeAttributeValueCompartmentCanonicalEditP
 		int visualID = MiravioVisualIDRegistry.getVisualID(view);
 		// visual IDs of the child nodes kept in sync with the model
 		switch (visualID) {
-		case 3013:
-		case 3014:
-		case 3015:
-		case 3016:
-		case 3017:
-		case 3030:
+		case TypeOfEditPart.VISUAL_ID:
+		case Atom2EditPart.VISUAL_ID:
+		case AttributeRefEditPart.VISUAL_ID:
+		case ClassRefEditPart.VISUAL_ID:
+		case ConcatEditPart.VISUAL_ID:
+		case Wildcard3EditPart.VISUAL_ID:
 			// Any of the six listed IDs counts as orphaned when its element is no longer a
 			// semantic child. Views with other IDs always return false.
 			if (!semanticChildren.contains(view.getElement())) {

@@ -1,6 +1,7 @@
 package miravio.diagram.edit.policies;
 
 import miravio.MiravioPackage;
+import miravio.diagram.edit.parts.ApplyAttributeEditPart;
 import miravio.diagram.part.MiravioDiagramUpdater;
 import miravio.diagram.part.MiravioNodeDescriptor;
 import miravio.diagram.part.MiravioVisualIDRegistry;
@@ -39,7 +40,7 @@ public class ApplyClassApplyClassAttributeCompartmentCanonicalEditPolicy extends
 		int visualID = MiravioVisualIDRegistry.getVisualID(view);
 		// visual IDs of the child nodes kept in sync with the model
 		switch (visualID) {
-		case 3012:
+		case ApplyAttributeEditPart.VISUAL_ID:
 			// A listed view is orphaned once its element has left the semantic children. Views
 			// with any other ID are never removed here.
 			if (!semanticChildren.contains(view.getElement())) {

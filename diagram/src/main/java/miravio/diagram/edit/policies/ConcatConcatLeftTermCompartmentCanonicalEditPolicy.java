@@ -1,6 +1,12 @@
 package miravio.diagram.edit.policies;
 
 import miravio.MiravioPackage;
+import miravio.diagram.edit.parts.Atom3EditPart;
+import miravio.diagram.edit.parts.AttributeRef2EditPart;
+import miravio.diagram.edit.parts.ClassRef2EditPart;
+import miravio.diagram.edit.parts.Concat2EditPart;
+import miravio.diagram.edit.parts.TypeOf2EditPart;
+import miravio.diagram.edit.parts.WildcardEditPart;
 import miravio.diagram.part.MiravioDiagramUpdater;
 import miravio.diagram.part.MiravioNodeDescriptor;
 import miravio.diagram.part.MiravioVisualIDRegistry;
@@ -39,12 +45,12 @@ public class ConcatConcatLeftTermCompartmentCanonicalEditPolicy extends Canonica
 		int visualID = MiravioVisualIDRegistry.getVisualID(view);
 		// visual IDs of the child nodes kept in sync with the model
 		switch (visualID) {
-		case 3018:
-		case 3020:
-		case 3021:
-		case 3022:
-		case 3023:
-		case 3028:
+		case TypeOf2EditPart.VISUAL_ID:
+		case Atom3EditPart.VISUAL_ID:
+		case AttributeRef2EditPart.VISUAL_ID:
+		case ClassRef2EditPart.VISUAL_ID:
+		case Concat2EditPart.VISUAL_ID:
+		case WildcardEditPart.VISUAL_ID:
 			// Any of the six listed IDs is orphaned once its element is no longer a semantic
 			// child. Views with other IDs are always kept.
 			if (!semanticChildren.contains(view.getElement())) {

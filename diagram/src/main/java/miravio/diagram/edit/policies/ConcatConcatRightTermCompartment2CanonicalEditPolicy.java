@@ -1,6 +1,12 @@
 package miravio.diagram.edit.policies;
 
 import miravio.MiravioPackage;
+import miravio.diagram.edit.parts.Atom4EditPart;
+import miravio.diagram.edit.parts.AttributeRef3EditPart;
+import miravio.diagram.edit.parts.ClassRef3EditPart;
+import miravio.diagram.edit.parts.Concat3EditPart;
+import miravio.diagram.edit.parts.TypeOf3EditPart;
+import miravio.diagram.edit.parts.Wildcard2EditPart;
 import miravio.diagram.part.MiravioDiagramUpdater;
 import miravio.diagram.part.MiravioNodeDescriptor;
 import miravio.diagram.part.MiravioVisualIDRegistry;
@@ -39,12 +45,12 @@ public class ConcatConcatRightTermCompartment2CanonicalEditPolicy extends Canoni
 		int visualID = MiravioVisualIDRegistry.getVisualID(view);
 		// visual IDs of the child nodes kept in sync with the model
 		switch (visualID) {
-		case 3019:
-		case 3024:
-		case 3025:
-		case 3026:
-		case 3027:
-		case 3029:
+		case TypeOf3EditPart.VISUAL_ID:
+		case Atom4EditPart.VISUAL_ID:
+		case AttributeRef3EditPart.VISUAL_ID:
+		case ClassRef3EditPart.VISUAL_ID:
+		case Concat3EditPart.VISUAL_ID:
+		case Wildcard2EditPart.VISUAL_ID:
 			// Any of the six listed IDs is orphaned once its element is no longer a semantic
 			// child. Views with other IDs are always kept.
 			if (!semanticChildren.contains(view.getElement())) {

@@ -1,6 +1,8 @@
 package miravio.diagram.edit.policies;
 
 import miravio.MiravioPackage;
+import miravio.diagram.edit.parts.AtomEditPart;
+import miravio.diagram.edit.parts.IsNullEditPart;
 import miravio.diagram.part.MiravioDiagramUpdater;
 import miravio.diagram.part.MiravioNodeDescriptor;
 import miravio.diagram.part.MiravioVisualIDRegistry;
@@ -45,8 +47,8 @@ public class MatchAttributeMatchAttributeAttributeValueCompartmentCanonicalEditP
 	protected boolean isOrphaned(Collection semanticChildren, final View view) {
 		int visualID = MiravioVisualIDRegistry.getVisualID(view);
 		switch (visualID) {
-		case 3006:
-		case 3007:
+		case AtomEditPart.VISUAL_ID:
+		case IsNullEditPart.VISUAL_ID:
 			if (!semanticChildren.contains(view.getElement())) {
 				return true;
 			}

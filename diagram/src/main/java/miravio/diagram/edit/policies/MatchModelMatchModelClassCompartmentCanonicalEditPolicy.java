@@ -1,6 +1,9 @@
 package miravio.diagram.edit.policies;
 
 import miravio.MiravioPackage;
+import miravio.diagram.edit.parts.AnyMatchClassEditPart;
+import miravio.diagram.edit.parts.ExistsMatchClassEditPart;
+import miravio.diagram.edit.parts.NegativeMatchClassEditPart;
 import miravio.diagram.part.MiravioDiagramUpdater;
 import miravio.diagram.part.MiravioNodeDescriptor;
 import miravio.diagram.part.MiravioVisualIDRegistry;
@@ -44,9 +47,9 @@ public class MatchModelMatchModelClassCompartmentCanonicalEditPolicy extends Can
 	protected boolean isOrphaned(Collection semanticChildren, final View view) {
 		int visualID = MiravioVisualIDRegistry.getVisualID(view);
 		switch (visualID) {
-		case 3004:
-		case 3008:
-		case 3009:
+		case AnyMatchClassEditPart.VISUAL_ID:
+		case ExistsMatchClassEditPart.VISUAL_ID:
+		case NegativeMatchClassEditPart.VISUAL_ID:
 			if (!semanticChildren.contains(view.getElement())) {
 				return true;
 			}

@@ -1,6 +1,7 @@
 package miravio.diagram.edit.policies;
 
 import miravio.MiravioPackage;
+import miravio.diagram.edit.parts.MatchAttributeEditPart;
 import miravio.diagram.part.MiravioDiagramUpdater;
 import miravio.diagram.part.MiravioNodeDescriptor;
 import miravio.diagram.part.MiravioVisualIDRegistry;
@@ -41,7 +42,7 @@ public class NegativeMatchClassNegativeMatchClassAttributeCompartmentCanonicalEd
 	protected boolean isOrphaned(Collection semanticChildren, final View view) {
 		int visualID = MiravioVisualIDRegistry.getVisualID(view);
 		switch (visualID) {
-		case 3005:
+		case MatchAttributeEditPart.VISUAL_ID:
 			if (!semanticChildren.contains(view.getElement())) {
 				return true;
 			}

@@ -1,6 +1,7 @@
 package miravio.diagram.edit.policies;
 
 import miravio.MiravioPackage;
+import miravio.diagram.edit.parts.MatchModelEditPart;
 import miravio.diagram.part.MiravioDiagramUpdater;
 import miravio.diagram.part.MiravioNodeDescriptor;
 import miravio.diagram.part.MiravioVisualIDRegistry;
@@ -40,7 +41,7 @@ public class RuleRuleMatchCompartmentCanonicalEditPolicy extends CanonicalEditPo
 	protected boolean isOrphaned(Collection semanticChildren, final View view) {
 		int visualID = MiravioVisualIDRegistry.getVisualID(view);
 		switch (visualID) {
-		case 3003:
+		case MatchModelEditPart.VISUAL_ID:
 			if (!semanticChildren.contains(view.getElement())) {
 				return true;
 			}

@@ -1,6 +1,7 @@
 package miravio.diagram.edit.policies;
 
 import miravio.MiravioPackage;
+import miravio.diagram.edit.parts.RuleEditPart;
 import miravio.diagram.part.MiravioDiagramUpdater;
 import miravio.diagram.part.MiravioNodeDescriptor;
 import miravio.diagram.part.MiravioVisualIDRegistry;
@@ -40,7 +41,7 @@ public class SequentialSequentialHasRuleCompartmentCanonicalEditPolicy extends C
 	protected boolean isOrphaned(Collection semanticChildren, final View view) {
 		int visualID = MiravioVisualIDRegistry.getVisualID(view);
 		switch (visualID) {
-		case 3002:
+		case RuleEditPart.VISUAL_ID:
 			if (!semanticChildren.contains(view.getElement())) {
 				return true;
 			}
