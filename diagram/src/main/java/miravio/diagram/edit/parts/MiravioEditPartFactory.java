@@ -13,6 +13,7 @@ import org.eclipse.gmf.runtime.diagram.ui.editparts.ITextAwareEditPart;
 import org.eclipse.gmf.runtime.draw2d.ui.figures.WrappingLabel;
 import org.eclipse.gmf.runtime.notation.View;
 import org.eclipse.jface.viewers.CellEditor;
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Text;
 
 /**
@@ -357,19 +358,18 @@ public class MiravioEditPartFactory implements EditPartFactory {
 			Rectangle rect = getWrapLabel().getTextBounds().getCopy();
 			getWrapLabel().translateToAbsolute(rect);
 			// Only wrapped, non-empty text keeps the label's width and lets the editor grow in
-			// height. The -1 passed as height is SWT's default size. Empty or unwrapped text takes
-			// the else branch and gets its natural size instead of a wrap at the label's current
-			// width.
+			// height. Empty or unwrapped text takes the else branch and gets its natural size
+			// instead of a wrap at the label's current width.
 			if (getWrapLabel().isTextWrapOn()
 					&& getWrapLabel().getText().length() > 0) {
-				rect.setSize(new Dimension(text.computeSize(rect.width, -1)));
+				rect.setSize(new Dimension(text.computeSize(rect.width, SWT.DEFAULT)));
 			} else {
 				int avr = FigureUtilities
 						.getFontMetrics(text.getFont()).getAverageCharWidth();
 				// The editor is padded by two average character widths beyond the text's natural
 				// width. With an average width of 7 px, a 50 px text gets a 64 px editor, leaving
 				// room for the next typed characters.
-				rect.setSize(new Dimension(text.computeSize(-1, -1)).expand(
+				rect.setSize(new Dimension(text.computeSize(SWT.DEFAULT, SWT.DEFAULT)).expand(
 						avr * 2, 0));
 			}
 			// The control is only moved or resized when the computed bounds differ from its
@@ -403,7 +403,7 @@ public class MiravioEditPartFactory implements EditPartFactory {
 			getLabel().translateToAbsolute(rect);
 			int avr = FigureUtilities.getFontMetrics(text.getFont())
 					.getAverageCharWidth();
-			rect.setSize(new Dimension(text.computeSize(-1, -1)).expand(
+			rect.setSize(new Dimension(text.computeSize(SWT.DEFAULT, SWT.DEFAULT)).expand(
 					avr * 2, 0));
 			if (!rect.equals(new Rectangle(text.getBounds()))) {
 				text.setBounds(rect.x, rect.y, rect.width, rect.height);
