@@ -38,7 +38,7 @@ import org.eclipse.ui.dialogs.PreferencesUtil;
 import org.eclipse.ui.ide.IDE;
 import org.junit.Test;
 
-/** Issues 9, 10, 12: the diagram plug-in's preference pages, icons and property testers. */
+/** The diagram plug-in's preference pages, icons and property testers. */
 public class DiagramContributionsTest {
 	private static final String ID = "MiraVioEditor.diagram.";
 

@@ -17,7 +17,7 @@ import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.junit.Test;
 
-/** Issue 2: a model saved to a .miravio file loads back through the registered package. */
+/** A model saved to a .miravio file loads back through the registered package. */
 public class ModelTest {
 	static IProject project(String name) throws Exception {
 		IProject project = ResourcesPlugin.getWorkspace().getRoot().getProject(name);

@@ -26,7 +26,7 @@ import org.eclipse.ui.PlatformUI;
 import org.junit.After;
 import org.junit.Test;
 
-/** Issue 4: the New Miravio Model wizard, driven in a WizardDialog. */
+/** The New Miravio Model wizard, driven in a WizardDialog. */
 public class ModelWizardTest {
 	private WizardDialog dialog;
 
