@@ -49,7 +49,7 @@ public class MiravioMarkerNavigationProvider extends
 
                 EditPart part = (EditPart) registry.get(view);
                 if (part != null) {
-                	MiravioDiagramEditorUtil.selectElementsInDiagram((DiagramEditor)editor, 
+                	MiravioDiagramEditorUtil.selectElementsInDiagram(diagramEditor, 
                             Arrays.asList(new EditPart [] { part }) );
                     return;
                 }

@@ -76,7 +76,7 @@ public class NegativeMatchClassEditPart extends ShapeNodeEditPart {
 	 * @generated
 	 */
 	protected LayoutEditPolicy createLayoutEditPolicy() {
-		LayoutEditPolicy lep = new LayoutEditPolicy() {
+		return new LayoutEditPolicy() {
 
 			protected EditPolicy createChildEditPolicy(EditPart child) {
 				EditPolicy result = child
@@ -95,15 +95,13 @@ public class NegativeMatchClassEditPart extends ShapeNodeEditPart {
 				return null;
 			}
 		};
-		return lep;
 	}
 
 	/**
 	 * @generated
 	 */
 	protected IFigure createNodeShape() {
-		NegativeMatchClassFigure figure = new NegativeMatchClassFigure();
-		return primaryShape = figure;
+		return primaryShape = new NegativeMatchClassFigure();
 	}
 
 	/**
@@ -187,8 +185,7 @@ public class NegativeMatchClassEditPart extends ShapeNodeEditPart {
 	 * @generated
 	 */
 	protected NodeFigure createNodePlate() {
-		DefaultSizeNodeFigure result = new DefaultSizeNodeFigure(40, 40);
-		return result;
+		return new DefaultSizeNodeFigure(40, 40);
 	}
 
 	/**
