@@ -32,8 +32,6 @@ public class ApplyAttributeApplyAttributeAttributeValueCompartmentCanonicalEditP
 	protected List getSemanticChildrenList() {
 		View viewObject = (View) getHost().getModel();
 		List result = new LinkedList();
-		// Each descriptor is unwrapped to its model element, keeping the updater's order. The host
-		// model must be a View, or the cast fails.
 		for (Iterator it = MiravioDiagramUpdater.getApplyAttributeApplyAttributeAttributeValueCompartment_7012SemanticChildren(viewObject)
 				.iterator(); it.hasNext();) {
 			result.add(((MiravioNodeDescriptor) it.next()).getModelElement());
@@ -42,17 +40,13 @@ public class ApplyAttributeApplyAttributeAttributeValueCompartmentCanonicalEditP
 	}
 
 	protected boolean isOrphaned(Collection semanticChildren, final View view) {
-		int visualID = MiravioVisualIDRegistry.getVisualID(view);
-		// visual IDs of the child nodes kept in sync with the model
-		switch (visualID) {
+		switch (MiravioVisualIDRegistry.getVisualID(view)) {
 		case TypeOfEditPart.VISUAL_ID:
 		case Atom2EditPart.VISUAL_ID:
 		case AttributeRefEditPart.VISUAL_ID:
 		case ClassRefEditPart.VISUAL_ID:
 		case ConcatEditPart.VISUAL_ID:
 		case Wildcard3EditPart.VISUAL_ID:
-			// Any of the six listed IDs counts as orphaned when its element is no longer a
-			// semantic child. Views with other IDs always return false.
 			if (!semanticChildren.contains(view.getElement())) {
 				return true;
 			}
@@ -65,7 +59,6 @@ public class ApplyAttributeApplyAttributeAttributeValueCompartmentCanonicalEditP
 	}
 
 	protected Set getFeaturesToSynchronize() {
-		// Built once, lazily. Only changes to the attribute-value feature start a resync.
 		if (myFeaturesToSynchronize == null) {
 			myFeaturesToSynchronize = new HashSet();
 			myFeaturesToSynchronize.add(MiravioPackage.eINSTANCE.getApplyAttribute_AttributeValue());

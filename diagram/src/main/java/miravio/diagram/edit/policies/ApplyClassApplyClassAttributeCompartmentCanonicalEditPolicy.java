@@ -27,8 +27,6 @@ public class ApplyClassApplyClassAttributeCompartmentCanonicalEditPolicy extends
 	protected List getSemanticChildrenList() {
 		View viewObject = (View) getHost().getModel();
 		List result = new LinkedList();
-		// Each descriptor is unwrapped to its model element, keeping the updater's order. The host
-		// model must be a View, or the cast fails.
 		for (Iterator it = MiravioDiagramUpdater.getApplyClassApplyClassAttributeCompartment_7011SemanticChildren(viewObject)
 				.iterator(); it.hasNext();) {
 			result.add(((MiravioNodeDescriptor) it.next()).getModelElement());
@@ -37,12 +35,8 @@ public class ApplyClassApplyClassAttributeCompartmentCanonicalEditPolicy extends
 	}
 
 	protected boolean isOrphaned(Collection semanticChildren, final View view) {
-		int visualID = MiravioVisualIDRegistry.getVisualID(view);
-		// visual IDs of the child nodes kept in sync with the model
-		switch (visualID) {
+		switch (MiravioVisualIDRegistry.getVisualID(view)) {
 		case ApplyAttributeEditPart.VISUAL_ID:
-			// A listed view is orphaned once its element has left the semantic children. Views
-			// with any other ID are never removed here.
 			if (!semanticChildren.contains(view.getElement())) {
 				return true;
 			}
@@ -55,7 +49,6 @@ public class ApplyClassApplyClassAttributeCompartmentCanonicalEditPolicy extends
 	}
 
 	protected Set getFeaturesToSynchronize() {
-		// Built on the first call and then reused. Changes to this feature start a resync.
 		if (myFeaturesToSynchronize == null) {
 			myFeaturesToSynchronize = new HashSet();
 			myFeaturesToSynchronize.add(MiravioPackage.eINSTANCE.getApplyClass_Attribute());

@@ -32,8 +32,6 @@ public class ConcatConcatRightTermCompartmentCanonicalEditPolicy extends Canonic
 	protected List getSemanticChildrenList() {
 		View viewObject = (View) getHost().getModel();
 		List result = new LinkedList();
-		// Each descriptor is unwrapped to its model element, keeping the updater's order. The host
-		// model must be a View, or the cast fails.
 		for (Iterator it = MiravioDiagramUpdater.getConcatConcatRightTermCompartment_7014SemanticChildren(viewObject).iterator(); it
 				.hasNext();) {
 			result.add(((MiravioNodeDescriptor) it.next()).getModelElement());
@@ -42,17 +40,13 @@ public class ConcatConcatRightTermCompartmentCanonicalEditPolicy extends Canonic
 	}
 
 	protected boolean isOrphaned(Collection semanticChildren, final View view) {
-		int visualID = MiravioVisualIDRegistry.getVisualID(view);
-		// visual IDs of the child nodes kept in sync with the model
-		switch (visualID) {
+		switch (MiravioVisualIDRegistry.getVisualID(view)) {
 		case TypeOf3EditPart.VISUAL_ID:
 		case Atom4EditPart.VISUAL_ID:
 		case AttributeRef3EditPart.VISUAL_ID:
 		case ClassRef3EditPart.VISUAL_ID:
 		case Concat3EditPart.VISUAL_ID:
 		case Wildcard2EditPart.VISUAL_ID:
-			// Any of the six listed IDs is orphaned once its element is no longer a semantic
-			// child. Views with other IDs are always kept.
 			if (!semanticChildren.contains(view.getElement())) {
 				return true;
 			}
@@ -65,7 +59,6 @@ public class ConcatConcatRightTermCompartmentCanonicalEditPolicy extends Canonic
 	}
 
 	protected Set getFeaturesToSynchronize() {
-		// Built lazily once. Changes to the right-term feature start a resync.
 		if (myFeaturesToSynchronize == null) {
 			myFeaturesToSynchronize = new HashSet();
 			myFeaturesToSynchronize.add(MiravioPackage.eINSTANCE.getConcat_RightTerm());

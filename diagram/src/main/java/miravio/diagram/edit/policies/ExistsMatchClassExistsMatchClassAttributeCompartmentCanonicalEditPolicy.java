@@ -44,8 +44,7 @@ public class ExistsMatchClassExistsMatchClassAttributeCompartmentCanonicalEditPo
 	 * @generated
 	 */
 	protected boolean isOrphaned(Collection semanticChildren, final View view) {
-		int visualID = MiravioVisualIDRegistry.getVisualID(view);
-		switch (visualID) {
+		switch (MiravioVisualIDRegistry.getVisualID(view)) {
 		case MatchAttributeEditPart.VISUAL_ID:
 			if (!semanticChildren.contains(view.getElement())) {
 				return true;

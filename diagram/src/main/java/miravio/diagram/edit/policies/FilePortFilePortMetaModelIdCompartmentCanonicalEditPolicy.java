@@ -43,8 +43,7 @@ public class FilePortFilePortMetaModelIdCompartmentCanonicalEditPolicy extends C
 	 * @generated
 	 */
 	protected boolean isOrphaned(Collection semanticChildren, final View view) {
-		int visualID = MiravioVisualIDRegistry.getVisualID(view);
-		switch (visualID) {
+		switch (MiravioVisualIDRegistry.getVisualID(view)) {
 		case MetaModelIdentifierEditPart.VISUAL_ID:
 			if (!semanticChildren.contains(view.getElement())) {
 				return true;

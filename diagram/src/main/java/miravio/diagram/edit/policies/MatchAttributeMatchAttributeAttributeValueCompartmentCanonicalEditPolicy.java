@@ -45,8 +45,7 @@ public class MatchAttributeMatchAttributeAttributeValueCompartmentCanonicalEditP
 	 * @generated
 	 */
 	protected boolean isOrphaned(Collection semanticChildren, final View view) {
-		int visualID = MiravioVisualIDRegistry.getVisualID(view);
-		switch (visualID) {
+		switch (MiravioVisualIDRegistry.getVisualID(view)) {
 		case AtomEditPart.VISUAL_ID:
 		case IsNullEditPart.VISUAL_ID:
 			if (!semanticChildren.contains(view.getElement())) {

@@ -45,8 +45,7 @@ public class MatchModelMatchModelClassCompartmentCanonicalEditPolicy extends Can
 	 * @generated
 	 */
 	protected boolean isOrphaned(Collection semanticChildren, final View view) {
-		int visualID = MiravioVisualIDRegistry.getVisualID(view);
-		switch (visualID) {
+		switch (MiravioVisualIDRegistry.getVisualID(view)) {
 		case AnyMatchClassEditPart.VISUAL_ID:
 		case ExistsMatchClassEditPart.VISUAL_ID:
 		case NegativeMatchClassEditPart.VISUAL_ID:

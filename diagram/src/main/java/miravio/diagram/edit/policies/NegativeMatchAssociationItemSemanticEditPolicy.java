@@ -14,8 +14,6 @@ public class NegativeMatchAssociationItemSemanticEditPolicy extends MiravioBaseI
 
 	@Override
 	protected Command getDestroyElementCommand(DestroyElementRequest req) {
-		// Nothing else is cleaned up on delete here: the request's element is destroyed directly,
-		// and the command is wrapped for GEF.
 		return getGEFWrapper(new DestroyElementCommand(req));
 	}
 

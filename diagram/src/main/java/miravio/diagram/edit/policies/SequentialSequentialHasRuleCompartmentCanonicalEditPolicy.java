@@ -39,8 +39,7 @@ public class SequentialSequentialHasRuleCompartmentCanonicalEditPolicy extends C
 	 * semanticChildren. Every other view is kept.
 	 */
 	protected boolean isOrphaned(Collection semanticChildren, final View view) {
-		int visualID = MiravioVisualIDRegistry.getVisualID(view);
-		switch (visualID) {
+		switch (MiravioVisualIDRegistry.getVisualID(view)) {
 		case RuleEditPart.VISUAL_ID:
 			if (!semanticChildren.contains(view.getElement())) {
 				return true;

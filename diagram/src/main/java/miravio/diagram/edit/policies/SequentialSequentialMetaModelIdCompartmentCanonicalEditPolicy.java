@@ -39,8 +39,7 @@ public class SequentialSequentialMetaModelIdCompartmentCanonicalEditPolicy exten
 	 * semanticChildren. Every other view is kept.
 	 */
 	protected boolean isOrphaned(Collection semanticChildren, final View view) {
-		int visualID = MiravioVisualIDRegistry.getVisualID(view);
-		switch (visualID) {
+		switch (MiravioVisualIDRegistry.getVisualID(view)) {
 		case MetaModelIdentifierEditPart.VISUAL_ID:
 			if (!semanticChildren.contains(view.getElement())) {
 				return true;
