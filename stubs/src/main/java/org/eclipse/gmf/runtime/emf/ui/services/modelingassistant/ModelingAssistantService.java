@@ -41,13 +41,15 @@ public class ModelingAssistantService extends Service {
 		return ask(4, source, null, type);
 	}
 
-	private List ask(int q, IAdaptable a, IAdaptable b, IElementType type) {
+	private List ask(int question, IAdaptable adaptable, IAdaptable target, IElementType type) {
 		List result = new ArrayList();
 		for (Iterator it = getProviders().iterator(); it.hasNext();) {
-			IModelingAssistantProvider p = (IModelingAssistantProvider) it.next();
-			result.addAll(q == 0 ? p.getRelTypesOnSource(a) : q == 1 ? p.getRelTypesOnTarget(a)
-					: q == 2 ? p.getRelTypesOnSourceAndTarget(a, b) : q == 3 ? p.getTypesForSource(a, type)
-					: p.getTypesForTarget(a, type));
+			IModelingAssistantProvider provider = (IModelingAssistantProvider) it.next();
+			result.addAll(question == 0 ? provider.getRelTypesOnSource(adaptable)
+					: question == 1 ? provider.getRelTypesOnTarget(adaptable)
+					: question == 2 ? provider.getRelTypesOnSourceAndTarget(adaptable, target)
+					: question == 3 ? provider.getTypesForSource(adaptable, type)
+					: provider.getTypesForTarget(adaptable, type));
 		}
 		return result;
 	}
